@@ -1,0 +1,256 @@
+package com.zalvabex.mobilesafaty.mobilesafety.entity;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.zalvabex.mobilesafaty.mobilesafety.entity.enums.EAdditionalDataType;
+import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.view.selectanswer.ESelectAnswerView;
+import com.zalvabex.mobilesafaty.mobilesafety.utils.value.Validator;
+
+/**
+ * The user's profile as the server keeps it, bound by the registration, profile and More screens.
+ * Each setter fires its own property and the error and derived properties that depend on it.
+ */
+public class UserProfile extends BaseObservable {
+
+    /**
+     * Whether the plan of this profile is active (paid).
+     */
+    public static class Status {
+        private boolean state;
+
+        public Status(boolean state) {
+            this.state = state;
+        }
+
+        public boolean isState() {
+            return state;
+        }
+    }
+
+    private boolean exists;
+    private String msisdn;
+    private String name;
+    private String surname;
+    private String additionalPhone;
+    private String email;
+    private boolean checkedPhone;
+    private boolean checkedEmail;
+    private long secretQuestionId;
+    private String secretAnswer;
+    private long subscriptionId;
+    private String passwordHash;
+    private Status status;
+
+    /**
+     * true for a number the server already knows, false for a new one.
+     */
+    @Bindable
+    public boolean isExists() {
+        return exists;
+    }
+
+    public void setExists(boolean exists) {
+        this.exists = exists;
+        notifyPropertyChanged(24);
+        notifyAdditionalDataType();
+    }
+
+    @Bindable
+    public String getMsisdn() {
+        return msisdn;
+    }
+
+    public void setMsisdn(String msisdn) {
+        this.msisdn = msisdn;
+        notifyPropertyChanged(37);
+        notifyPropertyChanged(5);
+    }
+
+    @Bindable
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(38);
+        notifyPropertyChanged(39);
+    }
+
+    @Bindable
+    public String getNameError() {
+        return Validator.nameError(name);
+    }
+
+    @Bindable
+    public String getSurname() {
+        return surname;
+    }
+
+    public void setSurname(String surname) {
+        this.surname = surname;
+        notifyPropertyChanged(65);
+        notifyPropertyChanged(66);
+        notifyPropertyChanged(26);
+    }
+
+    @Bindable
+    public String getSurnameError() {
+        return Validator.surNameError(surname, false, getAdditionalDataType());
+    }
+
+    @Bindable
+    public String getAdditionalPhone() {
+        return additionalPhone;
+    }
+
+    public void setAdditionalPhone(String additionalPhone) {
+        this.additionalPhone = additionalPhone;
+        notifyPropertyChanged(4);
+        notifyPropertyChanged(5);
+        notifyPropertyChanged(26);
+    }
+
+    @Bindable
+    public String getAdditionalPhoneError() {
+        return Validator.additionalPhoneError(additionalPhone, msisdn, false, getAdditionalDataType());
+    }
+
+    @Bindable
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+        notifyPropertyChanged(17);
+        notifyPropertyChanged(18);
+        notifyPropertyChanged(26);
+    }
+
+    @Bindable
+    public String getEmailError() {
+        return Validator.emailError(email, false, getAdditionalDataType());
+    }
+
+    /**
+     * A registered user keeps every contact; a new one gives the phone or the e-mail chosen by the
+     * selector, and nothing while neither is chosen.
+     */
+    @Bindable
+    public EAdditionalDataType getAdditionalDataType() {
+        if (exists) {
+            return EAdditionalDataType.All;
+        }
+        return checkedPhone ? EAdditionalDataType.AdditionalPhone
+                : checkedEmail ? EAdditionalDataType.Email : EAdditionalDataType.None;
+    }
+
+    @Bindable
+    public boolean getCheckedPhone() {
+        return checkedPhone;
+    }
+
+    public void setCheckedPhone(boolean checkedPhone) {
+        this.checkedPhone = checkedPhone;
+        notifyPropertyChanged(14);
+        notifyAdditionalDataType();
+    }
+
+    @Bindable
+    public boolean getCheckedEmail() {
+        return checkedEmail;
+    }
+
+    public void setCheckedEmail(boolean checkedEmail) {
+        this.checkedEmail = checkedEmail;
+        notifyPropertyChanged(13);
+        notifyAdditionalDataType();
+    }
+
+    private void notifyAdditionalDataType() {
+        notifyPropertyChanged(3);
+        notifyPropertyChanged(66);
+        notifyPropertyChanged(5);
+        notifyPropertyChanged(18);
+    }
+
+    @Bindable
+    public long getSecretQuestionId() {
+        return secretQuestionId;
+    }
+
+    public void setSecretQuestionId(long secretQuestionId) {
+        this.secretQuestionId = secretQuestionId;
+        notifyPropertyChanged(53);
+        notifyPropertyChanged(46);
+        notifyPropertyChanged(9);
+    }
+
+    @Bindable
+    public String getQuestionError() {
+        return Validator.questionError(secretQuestionId);
+    }
+
+    /**
+     * The kind of answer the chosen secret question takes.
+     */
+    @Bindable
+    public ESelectAnswerView getAnswerType() {
+        return ESelectAnswerView.forQuestion(secretQuestionId);
+    }
+
+    @Bindable
+    public String getSecretAnswer() {
+        return secretAnswer;
+    }
+
+    public void setSecretAnswer(String secretAnswer) {
+        this.secretAnswer = secretAnswer;
+        notifyPropertyChanged(52);
+        notifyPropertyChanged(8);
+    }
+
+    @Bindable
+    public String getAnswerError() {
+        return Validator.answerError(secretAnswer);
+    }
+
+    @Bindable
+    public long getSubscriptionId() {
+        return subscriptionId;
+    }
+
+    public void setSubscriptionId(long subscriptionId) {
+        this.subscriptionId = subscriptionId;
+        notifyPropertyChanged(62);
+    }
+
+    /**
+     * true once surname, additional phone and e-mail are all filled in validly.
+     */
+    @Bindable
+    public boolean getFull() {
+        return Validator.isFull(this);
+    }
+
+    /**
+     * md5 of the password that unlocks a remotely locked phone.
+     */
+    public String getPasswordHash() {
+        return passwordHash;
+    }
+
+    public void setPasswordHash(String passwordHash) {
+        this.passwordHash = passwordHash;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+    }
+}
