@@ -5,6 +5,9 @@ import androidx.databinding.Bindable;
 
 // skeleton: to be written
 public class FaqItemViewModel extends BaseObservable {
+    public FaqItemViewModel(android.content.Context context) {
+    }
+
     @Bindable
     public FaqBaseAdapter getAdapter() {
         return null;

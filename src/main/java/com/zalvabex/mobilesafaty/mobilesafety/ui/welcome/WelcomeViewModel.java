@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.activities.BaseActivity;
+import com.zalvabex.mobilesafaty.mobilesafety.utils.system.DeviceStateUtils;
+
 // skeleton: to be written
 public class WelcomeViewModel extends BaseObservable {
     @Bindable
@@ -26,6 +29,10 @@ public class WelcomeViewModel extends BaseObservable {
     public void clickNextWelcomeFragment(View view) {
     }
 
+    /**
+     * Back from the licence or the policy to the screen the user came from.
+     */
     public void backToWelcome(View view) {
+        ((BaseActivity) DeviceStateUtils.getActivity(view)).getSupportFragmentManager().popBackStack();
     }
 }
