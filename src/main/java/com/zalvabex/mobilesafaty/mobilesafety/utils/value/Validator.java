@@ -82,7 +82,7 @@ public class Validator {
 
         String presenterMessage = null;
 
-        if (phone != null && phone.trim().equals(additionalPhone.trim())) {
+        if (phone != null && additionalPhone != null && phone.trim().equals(additionalPhone.trim())) {
             presenterMessage = string(R.string.mergeRegisterError);
         }
         // Runs after the duplicate check, so an invalid-format message replaces the merge error.
