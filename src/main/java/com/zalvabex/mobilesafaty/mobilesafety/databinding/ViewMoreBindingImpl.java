@@ -310,10 +310,10 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
                     }
 
                     // read (data.name) + (" ")
-                    String dataNameWithSpace = dataName + " ";
+                    String dataNameWithSpace = (dataName == null ? "" : dataName) + " ";
 
                     // read ((data.name) + (" ")) + (data.surname)
-                    dataFullName = dataNameWithSpace + dataSurname;
+                    dataFullName = (dataNameWithSpace + (dataSurname == null ? "" : dataSurname)).trim();
             }
             // 0x182 matches data or field 62. The id stays 0 when data is null.
             if ((dirtyFlags & 0x182L) != 0) {

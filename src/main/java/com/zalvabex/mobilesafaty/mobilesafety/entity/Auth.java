@@ -33,6 +33,7 @@ public class Auth {
     private static final String KEY_LOCKED = "locked";
     private static final String KEY_SIREN = "siren";
     private static final String KEY_FREEMIUM = "freemium";
+    private static final String KEY_ACTIVATION_TIME = "activation_time";
 
     private static Auth sAuth;
 
@@ -46,6 +47,7 @@ public class Auth {
     private boolean locked;
     private boolean siren;
     private boolean freemium;
+    private long activationTime;
 
     private Auth(Context context) {
         mPreferences = context.getSharedPreferences(context.getPackageName() + PREFERENCES, Context.MODE_PRIVATE);
@@ -57,6 +59,7 @@ public class Auth {
         locked = mPreferences.getBoolean(KEY_LOCKED, false);
         siren = mPreferences.getBoolean(KEY_SIREN, false);
         freemium = mPreferences.getBoolean(KEY_FREEMIUM, false);
+        activationTime = mPreferences.getLong(KEY_ACTIVATION_TIME, 0);
     }
 
     public static Auth get() {
@@ -76,6 +79,9 @@ public class Auth {
     }
 
     public static void activate() {
+        if (EActivationState.ACTIVATED != sAuth.activationState.get()) {
+            sAuth.activationTime = System.currentTimeMillis();
+        }
         sAuth.activationState.set(EActivationState.ACTIVATED);
     }
 
@@ -159,6 +165,13 @@ public class Auth {
         save();
     }
 
+    /**
+     * When the plan was activated (its trial began), in milliseconds; 0 when not known.
+     */
+    public long getActivationTime() {
+        return activationTime;
+    }
+
     public SettingsEntity getIntervalSettings() {
         return intervalSettings;
     }
@@ -191,6 +204,7 @@ public class Auth {
                 .putBoolean(KEY_LOCKED, locked)
                 .putBoolean(KEY_SIREN, siren)
                 .putBoolean(KEY_FREEMIUM, freemium)
+                .putLong(KEY_ACTIVATION_TIME, activationTime)
                 .apply();
     }
 }

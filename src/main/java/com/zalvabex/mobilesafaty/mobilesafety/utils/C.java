@@ -11,7 +11,7 @@ public class C {
      * Choices of the sticker interval, in seconds: the time the screen must have been off before
      * the sticker shows when it comes on. A negative value means never.
      */
-    public static final int[] STICKER_INTERVALL = {-1, 0, 60, 5 * 60, 30 * 60, 60 * 60, 6 * 60 * 60};
+    public static final int[] STICKER_INTERVALL = {-1, 10, 60, 5 * 60, 30 * 60, 60 * 60, 6 * 60 * 60};
 
     /**
      * Choices of the location report interval, in seconds. A negative value means never.

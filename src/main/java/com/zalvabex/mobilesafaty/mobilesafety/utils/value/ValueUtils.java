@@ -64,7 +64,7 @@ public class ValueUtils {
      * it.
      */
     public static void rateApp(Context context){
-        String uri = "market://details?id=" + "com.example.app";
+        String uri = "market://details?id=" + context.getPackageName();
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         // FLAG_ACTIVITY_NEW_DOCUMENT exists only from API 21.
         if(Build.VERSION.SDK_INT >= 21) {

@@ -1,27 +1,63 @@
 package com.zalvabex.mobilesafaty.mobilesafety.ui.settings.views;
 
+import android.app.AlertDialog;
+import android.content.Context;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.R;
+import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
+import com.zalvabex.mobilesafaty.mobilesafety.entity.Subscription;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.settings.SettingsEntity;
 
-// skeleton: to be written
+/**
+ * Model of the settings page (view_settings): the intervals of the session, which the page edits
+ * in place (the session stores every change), and which of them the plan allows. A row the plan
+ * lacks is dimmed, and tapping it shows the full-version dialog.
+ */
 public class SettingsViewModel extends BaseObservable {
-    @Bindable
-    public boolean getEnabledSticker() {
-        return false;
+
+    private final Context mContext;
+
+    /**
+     * @param context the activity, for the dialog
+     */
+    public SettingsViewModel(Context context) {
+        mContext = context;
     }
 
+    /**
+     * The plan allows the lost-phone sticker.
+     */
+    @Bindable
+    public boolean getEnabledSticker() {
+        Subscription subscription = Auth.getSubscription(mContext);
+        return subscription != null && subscription.isAllowEsticker();
+    }
+
+    /**
+     * The plan allows location reports.
+     */
     @Bindable
     public boolean getEnabledGeo() {
-        return false;
+        Subscription subscription = Auth.getSubscription(mContext);
+        return subscription != null && subscription.isAllowDeviceLocation();
     }
 
     @Bindable
     public SettingsEntity getIntervalSettings() {
-        return null;
+        return Auth.get().getIntervalSettings();
     }
 
+    /**
+     * Tells that the function needs the full version of the plan.
+     */
     public void showFullVersionDialog() {
+        new AlertDialog.Builder(mContext)
+                .setTitle(R.string.home_full_version_title)
+                .setMessage(R.string.home_full_version_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }

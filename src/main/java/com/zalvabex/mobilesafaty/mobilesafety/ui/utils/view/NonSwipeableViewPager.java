@@ -1,13 +1,29 @@
 package com.zalvabex.mobilesafaty.mobilesafety.ui.utils.view;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-// skeleton: to be written
+/**
+ * A ViewPager that ignores swipes: its pages change only through setCurrentItem (the bottom
+ * navigation of the home screen), while the touches still reach the views of the page.
+ */
 public class NonSwipeableViewPager extends ViewPager {
     public NonSwipeableViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return false;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return false;
     }
 }

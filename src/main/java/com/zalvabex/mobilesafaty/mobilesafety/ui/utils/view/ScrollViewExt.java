@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-// skeleton: to be written
+/**
+ * The scroll view of the settings page.
+ */
 public class ScrollViewExt extends ScrollView {
     public ScrollViewExt(Context context, AttributeSet attrs) {
         super(context, attrs);
