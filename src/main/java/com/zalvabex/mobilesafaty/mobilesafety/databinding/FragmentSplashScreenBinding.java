@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for fragment_splash_screen.
  */
-// skeleton: to be written
 public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
   protected FragmentSplashScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-// skeleton: to be written
+/**
+ * Nothing is bound in fragment_splash_screen; the pending flag only marks the first pass.
+ */
 public class FragmentSplashScreenBindingImpl extends FragmentSplashScreenBinding {
 
     private long mDirtyFlags = -1L;

@@ -62,9 +62,6 @@ public class ActivationViewModel extends BaseObservable {
 
     public ActivationViewModel(final Context context) {
         this.mContext = context;
-        // This runs before the final fields below are assigned. If the state is already ACTIVATED
-        // or FAILTURE, unregisterTimer finds mDisposeTimer still null.
-        updateFields();
         activationState.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(final Observable sender, final int propertyId) {
@@ -83,6 +80,8 @@ public class ActivationViewModel extends BaseObservable {
                     Auth.activate();
                     Auth.get().save();
                 }, error -> log.et(ActivationViewModel.class.getSimpleName(), error));
+        // Runs once the poll exists, so an already ACTIVATED or FAILTURE state stops it at once.
+        updateFields();
 
         sendActivation(context);
         // The countdown starts only for states still waiting on activation.
@@ -114,14 +113,14 @@ public class ActivationViewModel extends BaseObservable {
 
     @Bindable
     public boolean getRetryEnabled() {
-        // Retry is enabled when no countdown runs or the state is final. The main button needs
-        // both no countdown and a non-final state.
+        // Retry is enabled when no countdown runs or the state is final. The main button follows
+        // the same rule, so that in a final state doClick can go home or log out.
         return TextUtils.isEmpty(getTimerString()) || EActivationState.ACTIVATED == activationState.get() || EActivationState.FAILTURE == activationState.get();
     }
 
     @Bindable
     public boolean getButtonEnabled() {
-        return TextUtils.isEmpty(getTimerString()) && EActivationState.ACTIVATED != activationState.get() && EActivationState.FAILTURE != activationState.get();
+        return TextUtils.isEmpty(getTimerString()) || EActivationState.ACTIVATED == activationState.get() || EActivationState.FAILTURE == activationState.get();
     }
 
 
@@ -224,8 +223,8 @@ public class ActivationViewModel extends BaseObservable {
         // back to the local profile. It emits on every poll that reports active, not just the
         // first, until disposed.
         return io.reactivex.Observable.interval(PERIOD_CHECK, TimeUnit.MINUTES)
+                .filter(timer -> Auth.get().getUserProfile() != null)
                 .map(timer -> Auth.get().getUserProfile())
-                .filter(from -> from != null)
                 .flatMap(mSubscription -> api.getUserProfileRegistration()
                         .onErrorReturn(ignored -> mSubscription))
                 .filter(subscription -> subscription != null)
