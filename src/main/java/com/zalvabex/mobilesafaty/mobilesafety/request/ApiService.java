@@ -2,12 +2,17 @@ package com.zalvabex.mobilesafaty.mobilesafety.request;
 
 import android.content.Context;
 
-// skeleton: to be written
+import com.squareup.okhttp.OkHttpClient;
+import com.zalvabex.mobilesafaty.mobilesafety.R;
+
+/**
+ * The client of the operator's server, whose address is the server_url resource.
+ */
 public class ApiService {
     private final ApiObservables mApiObservables;
 
     public ApiService(Context context) {
-        mApiObservables = new ApiObservables();
+        mApiObservables = new ApiObservables(new OkHttpClient(), context.getString(R.string.server_url));
     }
 
     public ApiObservables getApiObservables() {
