@@ -155,7 +155,7 @@ public class StickerWatcher {
         if (alarmtime < 0)
             return false;
         long currTime  = System.currentTimeMillis() + THRESHOLD_CLOCK_TIME;
-        return (alarmtime <= currTime && alarmtime >= currTime);
+        return (alarmtime <= currTime && alarmtime >= currTime - 2 * THRESHOLD_CLOCK_TIME);
     }
 
     @Nullable
