@@ -173,8 +173,8 @@ public class FragmentErrorAuthorizationsBindingImpl extends FragmentErrorAuthori
 
                 // read state == Notification.BlackList ? @string/authotization_error_blacklist_message : @string/authotization_error_block_message
                 modelStateBlackListMessage = ((modelStateBlackList) ? (tvMessage.getResources().getString(R.string.authotization_error_blacklist_message)) : (tvMessage.getResources().getString(R.string.authotization_error_block_message)));
-                // the title takes the same texts as the message
-                modelStateBlackListTitle = ((modelStateBlackList) ? (tvTitle.getResources().getString(R.string.authotization_error_blacklist_message)) : (tvTitle.getResources().getString(R.string.authotization_error_block_message)));
+                // read state == Notification.BlackList ? @string/authotization_error_blacklist_title : @string/authotization_error_block_title
+                modelStateBlackListTitle = ((modelStateBlackList) ? (tvTitle.getResources().getString(R.string.authotization_error_blacklist_title)) : (tvTitle.getResources().getString(R.string.authotization_error_block_title)));
             // 0x5 leaves out the state bit, because the back listener depends only on which model
             // is set.
             if ((dirtyFlags & 0x5L) != 0) {

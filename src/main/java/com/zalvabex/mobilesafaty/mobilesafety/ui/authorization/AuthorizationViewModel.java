@@ -258,6 +258,7 @@ public class AuthorizationViewModel extends BaseObservable {
         authorizationCode = "";
         phone = "";
         stateCode = false;
+        mButtonClicked = false;
         timer = Long.MIN_VALUE;
         // notifyChange refreshes every bound property at once, because all the state fields
         // changed together.

@@ -7,8 +7,13 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.zalvabex.mobilesafaty.mobilesafety.request.NotificationException;
+import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.activities.BaseActivity;
+import com.zalvabex.mobilesafaty.mobilesafety.utils.system.DeviceStateUtils;
 
-// skeleton: to be written
+/**
+ * Model of the screen that tells why the server refused the number (black list or block); the
+ * binding picks the texts from the state and makes the call rows dial support.
+ */
 public class AuthorizationErrorViewModel extends BaseObservable {
     private final NotificationException.Notification state;
 
@@ -21,6 +26,11 @@ public class AuthorizationErrorViewModel extends BaseObservable {
         return state;
     }
 
+    /**
+     * Back to the phone entry: the login screen opened this one on the back stack, and has
+     * already cleared its number.
+     */
     public void back(View view) {
+        ((BaseActivity) DeviceStateUtils.getActivity(view)).getSupportFragmentManager().popBackStack();
     }
 }
