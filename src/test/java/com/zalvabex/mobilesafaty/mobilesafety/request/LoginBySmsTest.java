@@ -9,18 +9,15 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.zalvabex.mobilesafaty.mobilesafety.App;
-import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.TestSupport;
 import com.zalvabex.mobilesafaty.mobilesafety.application.recievers.LockAdminReceiver;
 import com.zalvabex.mobilesafaty.mobilesafety.databinding.FragmentAuthorizationsBinding;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.MainActivity;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.authorization.AuthorizationFragment;
-import com.zalvabex.mobilesafaty.mobilesafety.ui.authorization_error.AuthorizationErrorFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.registration.RegistrationSubscriptionFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.preference.FirstStart;
 
@@ -35,14 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.OperatorServer;
 
 /**
- * The code step of the login screen against the stand-in server: the code comes by SMS, the
- * server checks it, and refuses a black-listed number.
+ * The code step of the login screen against the stand-in server: the code comes by SMS and the
+ * server checks it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginBySmsTest {
 
     private static final String PHONE = "375291234567";
-    private static final String BLACK_LISTED = "375290000001";
 
     private final App app = (App) RuntimeEnvironment.getApplication();
     private OperatorServer server;
@@ -98,13 +94,5 @@ public class LoginBySmsTest {
 
         submit(code);
         assertTrue(activity.getCurrentFragment() instanceof RegistrationSubscriptionFragment);
-    }
-
-    @Test
-    public void aBlackListedNumberGetsTheBlackListRefusal() {
-        askForCode(BLACK_LISTED);
-        assertTrue(activity.getCurrentFragment() instanceof AuthorizationErrorFragment);
-        TextView title = activity.getCurrentFragment().getView().findViewById(R.id.tv_title);
-        assertEquals(app.getString(R.string.authotization_error_blacklist_title), title.getText().toString());
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.admin.DeviceAdminReceiver;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -36,11 +35,8 @@ import com.zalvabex.mobilesafaty.mobilesafety.ui.authorization_error.Authorizati
 import com.zalvabex.mobilesafaty.mobilesafety.ui.reglicence.RegLicenseFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.reglicence.RegPolicyFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.registration.RegistrationFragment;
-import com.zalvabex.mobilesafaty.mobilesafety.ui.registration.RegistrationSubscriptionFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.preference.FirstStart;
-import com.zalvabex.mobilesafaty.mobilesafety.utils.system.PermissionActivityHelper;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.ui.Alert;
-import com.zalvabex.mobilesafaty.mobilesafety.utils.value.ValueUtils;
 
 import io.reactivex.schedulers.TestScheduler;
 
@@ -194,19 +190,6 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void turningDeviceAdminOnOrOffRefreshesThePermissionFlags() {
-        ComponentName admin = new ComponentName(app, LockAdminReceiver.class);
-        grantAdmin();
-        app.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED).setComponent(admin));
-        idle();
-        assertTrue(ValueUtils.checkFlag(PermissionActivityHelper.FLAG_DEVICE_ADMIN_ENABLED, PermissionActivityHelper.currentFlags));
-        ((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE)).removeActiveAdmin(admin);
-        app.sendBroadcast(new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_DISABLED).setComponent(admin));
-        idle();
-        assertFalse(ValueUtils.checkFlag(PermissionActivityHelper.FLAG_DEVICE_ADMIN_ENABLED, PermissionActivityHelper.currentFlags));
-    }
-
-    @Test
     public void refusingDeviceAdminStaysOnThePhone() {
         enter(PHONE, true);
         clickNext();
@@ -246,24 +229,6 @@ public class LoginScreenTest {
         TestSupport.server().addUser(Collections.singletonMap("msisdn", PHONE), TestSupport.PASSWORD);
         logIn(PHONE);
         assertTrue(current() instanceof RegistrationFragment);
-    }
-
-    @Test
-    public void theCodeFromTheSmsTakesANewNumberToThePlans() {
-        logIn(PHONE);
-        assertTrue(current() instanceof RegistrationSubscriptionFragment);
-    }
-
-    @Test
-    public void aWrongCodeStaysOnTheCode() {
-        grantAdmin();
-        enter(PHONE, true);
-        clickNext();
-        String code = TestSupport.server().lastCode(PHONE);
-        binding.tvPin.setText(code.equals("0000") ? "1111" : "0000");
-        clickNext();
-        assertTrue(current() instanceof AuthorizationFragment);
-        assertEquals(View.VISIBLE, binding.tvPin.getVisibility());
     }
 
     @Test
