@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Subscription;
@@ -77,20 +76,7 @@ public class BindUtils {
     }
 
     public static void setOnQueryTextListener(SearchEditText view, InverseBindingListener listener) {
-        view.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                listener.onChange();
-            }
-        });
+        TextViewBindingAdapter.setTextWatcher(view, null, null, null, listener);
     }
 
     /**

@@ -1,13 +1,12 @@
 package com.zalvabex.mobilesafaty.mobilesafety.ui.utils.view.selectanswer;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The answer to the secret question; its keyboard follows the kind of answer the question takes.
@@ -26,20 +25,7 @@ public class SelectAnswerView extends AppCompatEditText {
     }
 
     public static void initListenerAnswer(SelectAnswerView view, InverseBindingListener listener) {
-        view.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                listener.onChange();
-            }
-        });
+        TextViewBindingAdapter.setTextWatcher(view, null, null, null, listener);
     }
 
     /**
