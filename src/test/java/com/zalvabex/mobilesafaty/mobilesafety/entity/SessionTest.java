@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
 import com.zalvabex.mobilesafaty.mobilesafety.App;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.enums.EActivationState;
+import com.zalvabex.mobilesafaty.mobilesafety.ui.MainActivity;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.notifications.NotificationHelper;
 
 import org.junit.Test;
@@ -121,10 +123,14 @@ public class SessionTest {
     public void planChangesAreAnnounced() {
         Auth.get().login(profile(), plan(1, true));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // the foreground service's notification opens the app without extras
+        NotificationHelper.getNotificationService(app, "on");
 
         NotificationHelper.checkNotification(app, plan(2, true), plan(1, false));
-        assertEquals(app.getString(R.string.subscription_limit_title),
-                shadowOf(manager).getAllNotifications().get(0).extras.getString("android.title"));
+        Notification limit = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.subscription_limit_title), limit.extras.getString("android.title"));
+        // a tap opens the settings
+        assertTrue(shadowOf(limit.contentIntent).getSavedIntent().getBooleanExtra(MainActivity.B_TO_SETTINGS, false));
 
         NotificationHelper.checkNotification(app, plan(1, false), plan(2, true));
         assertEquals(app.getString(R.string.subscription_more_title),

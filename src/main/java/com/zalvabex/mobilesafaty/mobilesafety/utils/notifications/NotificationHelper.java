@@ -224,9 +224,9 @@ public class NotificationHelper {
             intent.putExtras(extras);
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        // The same matching applies here, so the B_TO_SETTINGS extra reaches MainActivity only
-        // through a PendingIntent created with it.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        // Extras are ignored when PendingIntents are matched, so one with extras gets its own
+        // request code: the B_TO_SETTINGS extra then reaches MainActivity.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, extras == null ? 0 : 1, intent, 0);
         notiBuilder.setContentIntent(pendingIntent);
         Notification notification = notiBuilder.build();
         // Silent notifications set this flag instead of DEFAULT_SOUND. On O and later, the
