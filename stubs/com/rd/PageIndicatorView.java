@@ -33,10 +33,6 @@ public class PageIndicatorView extends View {
         mSpacing = 8 * density;
     }
 
-    public int getCount() {
-        return mCount;
-    }
-
     /**
      * The number of dots, one per page.
      */
@@ -44,10 +40,6 @@ public class PageIndicatorView extends View {
         mCount = count;
         requestLayout();
         invalidate();
-    }
-
-    public int getSelection() {
-        return mSelection;
     }
 
     /**

@@ -20,7 +20,6 @@ public class Realm {
 
     private static Object sOwner;
     private static Map<Class<?>, Map<Object, Object>> sStore = new LinkedHashMap<>();
-    private static RealmConfiguration sConfiguration;
 
     /**
      * Opens the store of the application; a new application starts with an empty one.
@@ -34,11 +33,6 @@ public class Realm {
     }
 
     public static void setDefaultConfiguration(RealmConfiguration configuration) {
-        sConfiguration = configuration;
-    }
-
-    public static RealmConfiguration getDefaultConfiguration() {
-        return sConfiguration;
     }
 
     public static Realm getDefaultInstance() {

@@ -26,12 +26,6 @@ public class RealmQuery<E> {
         return new RealmQuery<>(matching);
     }
 
-    public RealmResults<E> findAll() {
-        RealmResults<E> results = new RealmResults<>();
-        results.addAll(objects);
-        return results;
-    }
-
     public E findFirst() {
         return objects.isEmpty() ? null : objects.get(0);
     }

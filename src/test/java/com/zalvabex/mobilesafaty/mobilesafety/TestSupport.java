@@ -30,7 +30,6 @@ import standin.server.OperatorServer;
 
 /**
  * Shared test helpers: the stand-in server, incoming SMS, a session, and RxJava's schedulers.
- * Tests that start the server run under `flock /tmp/standin-server.lock` (its port is fixed).
  */
 public final class TestSupport {
 

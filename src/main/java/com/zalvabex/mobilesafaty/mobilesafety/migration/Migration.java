@@ -1,7 +1,6 @@
 package com.zalvabex.mobilesafaty.mobilesafety.migration;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.zalvabex.mobilesafaty.mobilesafety.utils.logging.log;
 
@@ -9,26 +8,19 @@ import io.realm.DynamicRealm;
 import io.realm.RealmMigration;
 
 /**
- * Upgrades the stored data of an older version of the app. preMigration reads the version the
- * data was last stored with, before the store opens; postMigration records the current one, once
- * every helper is up.
+ * Upgrades the stored data of an older version of the app. Version 1 is the first, so there is
+ * nothing yet to do before the store opens or after every helper is up.
  */
 public class Migration implements RealmMigration {
 
     public static final long VERSION = 1;
 
     private static final String TAG = Migration.class.getSimpleName();
-    private static final String KEY_VERSION = "schema_version";
-
-    private final SharedPreferences mPreferences;
-    private long mStoredVersion;
 
     public Migration(Context context) {
-        mPreferences = context.getSharedPreferences(context.getPackageName() + "_migration", Context.MODE_PRIVATE);
     }
 
     public void preMigration() {
-        mStoredVersion = mPreferences.getLong(KEY_VERSION, VERSION);
     }
 
     @Override
@@ -37,9 +29,5 @@ public class Migration implements RealmMigration {
     }
 
     public void postMigration() {
-        if (mStoredVersion != VERSION) {
-            log.dt(TAG, "data of version %d upgraded to %d", mStoredVersion, VERSION);
-        }
-        mPreferences.edit().putLong(KEY_VERSION, VERSION).apply();
     }
 }

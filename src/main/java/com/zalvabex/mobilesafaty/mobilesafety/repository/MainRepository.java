@@ -28,11 +28,6 @@ public class MainRepository implements Repository {
     }
 
     @Override
-    public List<Subscription> getSubscriptions() {
-        return mRealm.where(Subscription.class).findAll();
-    }
-
-    @Override
     public void saveSubscriptions(List<Subscription> subscriptions) {
         mRealm.executeTransaction(realm -> {
             for (Subscription subscription : subscriptions) {

@@ -10,8 +10,6 @@ import java.util.List;
  */
 public interface Repository {
 
-    List<Subscription> getSubscriptions();
-
     void saveSubscriptions(List<Subscription> subscriptions);
 
     /**

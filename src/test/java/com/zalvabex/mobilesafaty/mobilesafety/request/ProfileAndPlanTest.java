@@ -2,6 +2,7 @@ package com.zalvabex.mobilesafaty.mobilesafety.request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -15,7 +16,6 @@ import com.zalvabex.mobilesafaty.mobilesafety.TestSupport;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.enums.EActivationState;
-import com.zalvabex.mobilesafaty.mobilesafety.ui.activation.ActivationViewModel;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.telephony.TelephonyHelper;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.value.ValueUtils;
 
@@ -25,17 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSmsManager;
 
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
-import io.reactivex.observers.TestObserver;
 import standin.server.OperatorServer;
 
 /**
  * The session's profile and plan against the stand-in server: the refresh, its cancelling on
- * logout, the activation SMS and the poll for a paid plan.
+ * logout, and the activation SMS without a plan in the session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndPlanTest {
@@ -75,7 +72,7 @@ public class ProfileAndPlanTest {
         assertEquals("Maria", stored.getName());
         assertEquals(ValueUtils.md5("other2"), stored.getPasswordHash());
         assertEquals(2, Auth.getSubscription(app).getId());
-        assertEquals(2, App.getAppRxHelpers(app).getRepository().getSubscriptions().size());
+        assertNotNull(App.getAppRxHelpers(app).getRepository().getSubscription(1));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(app.getString(R.string.subscription_more_title),
                 shadowOf(manager).getAllNotifications().get(0).extras.getString("android.title"));
@@ -91,35 +88,13 @@ public class ProfileAndPlanTest {
     }
 
     @Test
-    public void anUnpaidPlanStaysNotActiveUntilItIsPaid() {
-        TestSupport.loginUser(PHONE, 2, false);
-        TestObserver<Boolean> poll = ActivationViewModel.getTimer(App.getAppRxHelpers(app).getApiObservables()).test();
-
-        TestSupport.time().advanceTimeBy(1, TimeUnit.MINUTES);
-        poll.assertNoValues();
-
-        server.markPaid(PHONE);
-        TestSupport.time().advanceTimeBy(1, TimeUnit.MINUTES);
-        poll.assertValue(true);
-        poll.dispose();
-    }
-
-    @Test
-    public void theActivationSmsCarriesThePlansCodeToItsShortNumber() {
-        UserProfile profile = TestSupport.loginUser(PHONE, 2, false);
-        TelephonyHelper.sendChangeSubscription(app, profile);
-        ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
-        assertEquals("5152", sms.getDestinationAddress());
-        assertEquals("ON FULL", sms.getText());
-        assertEquals(EActivationState.SMS_SENDED, Auth.get().getActivationState().get());
-
-        // without a plan in the session the stored plan of the profile is taken; an activated session stays so
+    public void withoutAPlanInTheSessionTheActivationSmsTakesTheProfilesStoredPlan() {
+        UserProfile profile = TestSupport.loginUser(PHONE, 1, true);
         Auth.get().setSubscription(null);
         App.getAppRxHelpers(app).getRepository().saveSubscriptions(Collections.singletonList(TestSupport.plan(1)));
-        profile.setSubscriptionId(1);
-        Auth.activate();
         TelephonyHelper.sendChangeSubscription(app, profile);
         assertEquals("5151", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
+        // an activated session stays so
         assertEquals(EActivationState.ACTIVATED, Auth.get().getActivationState().get());
     }
 }

@@ -1,24 +1,15 @@
 package com.zalvabex.mobilesafaty.mobilesafety.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.app.admin.DevicePolicyManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalvabex.mobilesafaty.mobilesafety.EErrorMessage;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
-import com.zalvabex.mobilesafaty.mobilesafety.TestSupport;
-import com.zalvabex.mobilesafaty.mobilesafety.application.recievers.LockAdminReceiver;
-import com.zalvabex.mobilesafaty.mobilesafety.databinding.FragmentAuthorizationsBinding;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Subscription;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile;
@@ -26,8 +17,6 @@ import com.zalvabex.mobilesafaty.mobilesafety.ui.activation.ActivationFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.welcome.WelcomeFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.preference.FirstStart;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.ui.Alert;
-
-import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,35 +65,6 @@ public class MainActivityTest {
         Auth.get().login(profile, plan);
 
         assertTrue(start().getCurrentFragment() instanceof ActivationFragment);
-    }
-
-    @Test
-    public void backInTheCodeStateReturnsToPhoneEntryThenLeavesItToTheActivity() {
-        TestSupport.startServer();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            new FirstStart(app).setFirst(FirstStart.KEY_START_WELCOME);
-            shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
-                    .setActiveAdmin(new ComponentName(app, LockAdminReceiver.class));
-            MainActivity activity = start();
-            FragmentAuthorizationsBinding binding = DataBindingUtil.getBinding(activity.getCurrentFragment().getView());
-            binding.tvPhone.setText("375291234567");
-            binding.cbLicense.setChecked(true);
-            binding.btnNext.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.VISIBLE, binding.tvPin.getVisibility());
-
-            activity.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.VISIBLE, binding.tvPhone.getVisibility());
-            assertEquals(View.GONE, binding.tvPin.getVisibility());
-            assertFalse(activity.isFinishing());
-
-            activity.onBackPressed();
-            assertTrue(activity.isFinishing());
-        } finally {
-            TestSupport.tearDown();
-        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile;
 import com.zalvabex.mobilesafaty.mobilesafety.request.NotificationException;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.reglicence.RegLicenseFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.reglicence.RegPolicyFragment;
+import com.zalvabex.mobilesafaty.mobilesafety.ui.reglicence.StepWizard.StepWizard;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.activities.BaseActivity;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.C;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.logging.log;
@@ -318,7 +319,7 @@ public class AuthorizationViewModel extends BaseObservable {
     }
 
     private void parseSmsError(Throwable throwable) {
-        log.et(TAG, throwable);
+        log.et(StepWizard.class.getSimpleName(), throwable);
         if (throwable != null && throwable instanceof NotificationException) {
             NotificationException exception = (NotificationException) throwable;
             // Only BlackList and Block reset the screen and reach subscribers. Other notifications

@@ -162,7 +162,7 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void afterBackFromTheCodeAResumeStaysOnThePhone() {
+    public void backFromTheCodeReturnsToThePhoneWhichAResumeKeepsThenLeavesTheActivity() {
         grantAdmin();
         enter(PHONE, true);
         clickNext();
@@ -171,6 +171,10 @@ public class LoginScreenTest {
         idle();
         assertEquals(View.VISIBLE, binding.tvPhone.getVisibility());
         assertEquals(View.GONE, binding.tvPin.getVisibility());
+        assertFalse(controller.get().isFinishing());
+
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test

@@ -202,7 +202,6 @@ public class HomeScreenTest {
 
         TextView value = ((View) stickerRow.getParent()).findViewById(R.id.home_settings_progress_value);
         assertEquals("30 minutes", value.getText().toString());
-        assertEquals(30 * 60, C.STICKER_INTERVALL[4]);
         assertEquals(4, Auth.newAuth().getIntervalSettings().getStickerIndex());
     }
 

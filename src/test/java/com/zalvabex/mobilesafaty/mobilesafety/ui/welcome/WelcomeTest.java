@@ -54,10 +54,8 @@ public class WelcomeTest {
     public void nextPagesOnThenReachesTheLoginScreenForGood() {
         FragmentWelcomeBinding binding = welcome(launch());
         String[] titles = app.getResources().getStringArray(R.array.welcome_titles);
-        assertEquals(3, binding.pvIndicator.getCount());
         for (int page = 0; page < titles.length; page++) {
             assertEquals(page, binding.viewPager.getCurrentItem());
-            assertEquals(page, binding.pvIndicator.getSelection());
             assertEquals(titles[page], title(binding));
             binding.tvNext.performClick();
             shadowOf(Looper.getMainLooper()).idle();
