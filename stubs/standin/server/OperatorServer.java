@@ -187,6 +187,10 @@ public class OperatorServer {
                         .equalsIgnoreCase(user.get("secretAnswer").getAsString().trim())) {
                     throw new Refusal("WrongAnswer");
                 }
+                // a password given with the log-in replaces the stored one, as registration stores it
+                if (body.has("password") && !body.get("password").isJsonNull()) {
+                    user.addProperty("passwordHash", md5(body.get("password").getAsString()));
+                }
                 return view(user, true);
             case "profile":
                 return view(user(msisdn), true);

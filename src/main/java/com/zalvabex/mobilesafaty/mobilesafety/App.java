@@ -35,7 +35,7 @@ public class App extends Application {
         postExecute();
     }
 
-    private void postExecute() {
+    public void postExecute() {
         if (Auth.isActivated()) {
             Subscription subscription = Auth.getSubscription(this);
             // pushNext is called only when isAlarmUp reports false, so restarting the app does not

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 import com.zalvabex.mobilesafaty.mobilesafety.App;
+import com.zalvabex.mobilesafaty.mobilesafety.application.service.ForegroundTimerService;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.enums.EActivationState;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.settings.SettingsEntity;
 
@@ -142,9 +143,16 @@ public class Auth {
         return userProfile != null;
     }
 
+    /**
+     * A change of the lock changes the location interval in force, so the next report is set anew.
+     */
     public void setLocked(boolean locked) {
+        boolean changed = this.locked != locked;
         this.locked = locked;
         save();
+        if (changed) {
+            ForegroundTimerService.reschedule();
+        }
     }
 
     public boolean isSiren() {
@@ -177,7 +185,8 @@ public class Auth {
     }
 
     /**
-     * Every change of an interval is stored at once.
+     * Every change of an interval is stored at once; a change of the location interval in force
+     * (geoIndex 27, or geoLockIndex 28 while locked) sets the next report anew.
      */
     private void setIntervalSettings(SettingsEntity settings) {
         intervalSettings = settings;
@@ -186,6 +195,9 @@ public class Auth {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (sender == intervalSettings) {
                     save();
+                    if (propertyId == (locked ? 28 : 27)) {
+                        ForegroundTimerService.reschedule();
+                    }
                 }
             }
         });

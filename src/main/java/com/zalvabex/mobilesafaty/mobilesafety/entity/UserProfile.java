@@ -135,16 +135,14 @@ public class UserProfile extends BaseObservable {
     }
 
     /**
-     * A registered user keeps every contact; a new one gives the phone or the e-mail chosen by the
-     * selector, and nothing while neither is chosen.
+     * The contact chosen by the selector, which a registered profile keeps; a registered profile
+     * with neither chosen keeps every contact, a new one gives nothing while neither is chosen.
      */
     @Bindable
     public EAdditionalDataType getAdditionalDataType() {
-        if (exists) {
-            return EAdditionalDataType.All;
-        }
         return checkedPhone ? EAdditionalDataType.AdditionalPhone
-                : checkedEmail ? EAdditionalDataType.Email : EAdditionalDataType.None;
+                : checkedEmail ? EAdditionalDataType.Email
+                : exists ? EAdditionalDataType.All : EAdditionalDataType.None;
     }
 
     @Bindable

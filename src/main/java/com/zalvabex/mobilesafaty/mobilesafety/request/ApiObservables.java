@@ -71,11 +71,15 @@ public class ApiObservables {
         });
     }
 
-    /** logs a registered user in with the answer to the secret question; emits the stored profile */
-    public Observable<UserProfile> login(UserProfile profile) {
+    /**
+     * logs a registered user in with the answer to the secret question, and the new password when
+     * not null; emits the stored profile
+     */
+    public Observable<UserProfile> login(UserProfile profile, String password) {
         return Observable.fromCallable(() -> {
             JsonObject body = new JsonObject();
             body.add("profile", mGson.toJsonTree(profile));
+            body.addProperty("password", password);
             return mGson.fromJson(post("login", body), UserProfile.class);
         });
     }

@@ -7,13 +7,17 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
+import com.zalvabex.mobilesafaty.mobilesafety.ui.authorization.AuthorizationFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.HomeScreenFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.splash.SplashScreenFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.activities.BaseActivity;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * The launcher: shows the splash screen, which picks the first screen, and holds the alert banner
- * view. A notification that carries B_TO_SETTINGS opens the settings page of the home screen.
+ * view. A notification that carries B_TO_SETTINGS opens the settings page of the home screen; a
+ * log-out leads to the login screen.
  */
 public class MainActivity extends BaseActivity {
 
@@ -29,6 +33,8 @@ public class MainActivity extends BaseActivity {
         boolean preventBackPressed();
     }
 
+    private Disposable mLogoutDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,6 +42,15 @@ public class MainActivity extends BaseActivity {
         if (savedInstanceState == null && !openSettings(getIntent())) {
             replaceFragment(new SplashScreenFragment());
         }
+        mLogoutDisposable = Auth.get().getEmitterEvent()
+                .filter(event -> Auth.EAuthEvent.Logout == event)
+                .subscribe(event -> replaceFragment(AuthorizationFragment.newInstance(getSupportFragmentManager())));
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLogoutDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override

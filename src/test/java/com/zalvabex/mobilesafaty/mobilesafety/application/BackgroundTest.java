@@ -22,6 +22,7 @@ import android.location.LocationManager;
 import android.media.RingtoneManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import com.zalvabex.mobilesafaty.mobilesafety.application.recievers.LockAdminRec
 import com.zalvabex.mobilesafaty.mobilesafety.application.service.ForegroundTimerService;
 import com.zalvabex.mobilesafaty.mobilesafety.application.service.SirenService;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
+import com.zalvabex.mobilesafaty.mobilesafety.ui.settings.SettingsEntity;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.lockscreen.LockScreenActivity;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.test.TestActivity;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.C;
@@ -196,6 +198,24 @@ public class BackgroundTest {
     }
 
     @Test
+    public void lockAndSirenPushesActOnlyInAnActivatedPlanThatIncludesThem() {
+        TestSupport.loginUser(MSISDN, 1, false);
+        push(MessagingService.KEY_TYPE, MessagingService.TYPE_LOCK);
+        push(MessagingService.KEY_TYPE, MessagingService.TYPE_SIREN);
+        assertFalse(Auth.isLocked());
+        assertFalse(Auth.get().isSiren());
+
+        Auth.activate();
+        Auth.getSubscription(app).setAllowDeviceLock(false);
+        Auth.getSubscription(app).setAllowDeviceSiren(false);
+        push(MessagingService.KEY_TYPE, MessagingService.TYPE_LOCK);
+        push(MessagingService.KEY_TYPE, MessagingService.TYPE_SIREN);
+        assertFalse(Auth.isLocked());
+        assertFalse(Auth.get().isSiren());
+        assertFalse(startedServices().contains(SirenService.class.getName()));
+    }
+
+    @Test
     public void sirenPushSoundsTheSirenAgainAfterARestartUntilItIsTurnedOff() {
         TestSupport.loginUser(MSISDN, 1, true);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)),
@@ -298,6 +318,26 @@ public class BackgroundTest {
         assertEquals(53.9, server.locations(MSISDN).get(0)[0], 1e-9);
         assertEquals(27.56, server.locations(MSISDN).get(0)[1], 1e-9);
         assertTrue(alarms.peekNextScheduledAlarm().triggerAtTime > first.triggerAtTime);
+    }
+
+    @Test
+    public void aChangeOfTheLocationIntervalInForceSetsTheNextReportAnew() {
+        TestSupport.loginUser(MSISDN, 2, true);
+        restart();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        long first = alarms.peekNextScheduledAlarm().triggerAtTime;
+        SettingsEntity intervals = Auth.get().getIntervalSettings();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        intervals.setGeoLockIndex(2); // not in force while unlocked
+        assertEquals(first, alarms.peekNextScheduledAlarm().triggerAtTime);
+
+        intervals.setGeoIndex(4);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(SystemClock.elapsedRealtime() + C.GPS_INTERVALL[4] * 1000L, alarms.peekNextScheduledAlarm().triggerAtTime);
+
+        push(MessagingService.KEY_TYPE, MessagingService.TYPE_LOCK);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(SystemClock.elapsedRealtime() + C.GPS_INTERVALL[2] * 1000L, alarms.peekNextScheduledAlarm().triggerAtTime);
     }
 
     @Test

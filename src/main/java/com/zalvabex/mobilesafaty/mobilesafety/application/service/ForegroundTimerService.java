@@ -68,6 +68,17 @@ public class ForegroundTimerService extends Service {
     }
 
     /**
+     * Sets the next report anew with the interval now in force, replacing the alarm set before,
+     * for an activated session whose plan allows location.
+     */
+    public static void reschedule() {
+        Subscription subscription = Auth.getSubscription(App.getContext());
+        if (Auth.isActivated() && subscription != null && subscription.isAllowDeviceLocation()) {
+            pushNext();
+        }
+    }
+
+    /**
      * Drops the alarm, so that isAlarmUp reports false and the next start of the app sets it anew.
      */
     private static void cancel(Context context) {

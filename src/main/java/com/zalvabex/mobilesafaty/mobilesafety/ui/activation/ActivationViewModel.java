@@ -72,13 +72,15 @@ public class ActivationViewModel extends BaseObservable {
         timerColor = ContextCompat.getColor(context, R.color.main_red);
         mApiObservables = App.getAppRxHelpers(context).getApiObservables();
         this.timerPattern = mContext.getString(R.string.authorization_resend_time);
-        // Each active result notifies the user and stores the activated state. An error is only
-        // logged, and it ends the polling.
+        // Each active result notifies the user, stores the activated state and starts the
+        // protection as the start of an activated session does, with the refresh of the profile
+        // that brings its paid status. An error is only logged, and it ends the polling.
         mDisposeTimer = getTimer(mApiObservables)
                 .subscribe(ignored -> {
                     NotificationHelper.sendNotitfication(context, context.getString(R.string.notification_success_activation));
                     Auth.activate();
                     Auth.get().save();
+                    ((App) context.getApplicationContext()).postExecute();
                 }, error -> log.et(ActivationViewModel.class.getSimpleName(), error));
         // Runs once the poll exists, so an already ACTIVATED or FAILTURE state stops it at once.
         updateFields();

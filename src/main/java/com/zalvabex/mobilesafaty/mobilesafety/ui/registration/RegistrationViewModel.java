@@ -118,7 +118,7 @@ public class RegistrationViewModel extends BaseObservable {
      */
     private void send() {
         final io.reactivex.Observable<UserProfile> request = mProfile.isExists()
-                ? mApiObservables.login(mProfile)
+                ? mApiObservables.login(mProfile, isFreemium() ? mPassword.getPassword() : null)
                 : mApiObservables.registration(mProfile, mPassword.getPassword());
         mDisposable = request
                 .subscribeOn(Schedulers.io())

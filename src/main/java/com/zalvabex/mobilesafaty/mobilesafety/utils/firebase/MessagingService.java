@@ -4,6 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalvabex.mobilesafaty.mobilesafety.application.service.SirenService;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
+import com.zalvabex.mobilesafaty.mobilesafety.entity.Subscription;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.logging.log;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.notifications.NotificationHelper;
 
@@ -24,7 +25,7 @@ import java.util.Map;
  * <li>{@link #TYPE_TOPIC} "topic": news with "title", "text" and an optional link
  * {@link #KEY_URL} "url" that a tap opens.</li>
  * </ul>
- * The lock and siren commands apply only while a user is logged in.</li>
+ * The lock and siren commands apply only in an activated session whose plan includes them.</li>
  * </ul>
  */
 public class MessagingService extends FirebaseMessagingService {
@@ -56,6 +57,7 @@ public class MessagingService extends FirebaseMessagingService {
         if (type == null) {
             return;
         }
+        Subscription plan = Auth.getSubscription(this);
         switch (type) {
             case TYPE_USER:
                 NotificationHelper.sendNotitficationUser(this, data.get(KEY_TITLE), data.get(KEY_TEXT));
@@ -64,14 +66,18 @@ public class MessagingService extends FirebaseMessagingService {
                 NotificationHelper.sendNotificationTopic(data.get(KEY_TITLE), data.get(KEY_TEXT), data.get(KEY_URL));
                 break;
             case TYPE_LOCK:
-                if (Auth.get().isUserLoggedIn()) {
+                if (Auth.isActivated() && plan != null && plan.isAllowDeviceLock()) {
                     Auth.get().setLocked(true);
+                } else {
+                    log.dt(TAG, "lock push without the lock in an activated plan");
                 }
                 break;
             case TYPE_SIREN:
-                if (Auth.get().isUserLoggedIn()) {
+                if (Auth.isActivated() && plan != null && plan.isAllowDeviceSiren()) {
                     Auth.get().setSiren(true);
                     SirenService.startService(this);
+                } else {
+                    log.dt(TAG, "siren push without the siren in an activated plan");
                 }
                 break;
             case TYPE_SIREN_OFF:

@@ -6,23 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.zalvabex.mobilesafaty.mobilesafety.App;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.TestSupport;
+import com.zalvabex.mobilesafaty.mobilesafety.application.service.ForegroundStickerService;
 import com.zalvabex.mobilesafaty.mobilesafety.databinding.FragmentActivationBinding;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.enums.EActivationState;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.MainActivity;
+import com.zalvabex.mobilesafaty.mobilesafety.ui.authorization.AuthorizationFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.HomeScreenFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.preference.FirstStart;
 
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import java.util.concurrent.TimeUnit;
@@ -76,9 +81,9 @@ public class ActivationTest {
         idle();
     }
 
-    /** a logged-in user of the basic plan, then the app started to its screen */
-    private FragmentActivationBinding launch(boolean activated) {
-        TestSupport.loginUser(PHONE, 1, activated);
+    /** a logged-in user of the plan, then the app started to its screen */
+    private FragmentActivationBinding launch(long planId, boolean activated) {
+        TestSupport.loginUser(PHONE, planId, activated);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         if (activated) {
@@ -106,7 +111,7 @@ public class ActivationTest {
 
     @Test
     public void theRequestIsSentThenCanBeResentAfterTheCountdown() {
-        FragmentActivationBinding binding = launch(false);
+        FragmentActivationBinding binding = launch(1, false);
         assertEquals("5151", sms().getLastSentTextMessageParams().getDestinationAddress());
         assertEquals("ON BASIC", sms().getLastSentTextMessageParams().getText());
         assertTexts(binding, EActivationState.SMS_SENDED);
@@ -131,12 +136,15 @@ public class ActivationTest {
     }
 
     @Test
-    public void thePollWaitsForThePaidPlanThenTheButtonOpensTheHomeScreen() {
-        FragmentActivationBinding binding = launch(false);
+    public void thePollWaitsForThePaidPlanStartsTheProtectionThenTheButtonOpensTheHomeScreen() {
+        // the full plan allows location
+        FragmentActivationBinding binding = launch(2, false);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         pass(1, TimeUnit.MINUTES);
         assertEquals(0, notifications().length);
         assertEquals(EActivationState.SMS_SENDED, Auth.get().getActivationState().get());
 
+        shadowOf(app).clearStartedServices();
         server.markPaid(PHONE);
         pass(1, TimeUnit.MINUTES);
         Notification[] posted = notifications();
@@ -146,15 +154,31 @@ public class ActivationTest {
         assertTrue(Auth.isActivated());
         assertTexts(binding, EActivationState.ACTIVATED);
         assertTrue(binding.btnNext.isEnabled());
+        // the protection an activated session starts with: the sticker and one location alarm
+        assertEquals(ForegroundStickerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(1, alarms.getScheduledAlarms().size());
 
         binding.btnNext.performClick();
         idle();
         assertTrue(activity.getCurrentFragment() instanceof HomeScreenFragment);
+        activity.findViewById(R.id.navigation_subscription).performClick();
+        idle();
+        assertEquals(app.getString(R.string.home_subscription_status_paid),
+                ((TextView) activity.findViewById(R.id.tv_subscription_status)).getText().toString());
+    }
+
+    @Test
+    public void logOutLeadsToTheLoginScreen() {
+        FragmentActivationBinding binding = launch(1, false);
+        binding.logout.performClick();
+        idle();
+        assertTrue(activity.getCurrentFragment() instanceof AuthorizationFragment);
+        assertFalse(Auth.get().isUserLoggedIn());
     }
 
     @Test
     public void aScreenOpenedActivatedDoesNotPollOrNotifyAgain() {
-        FragmentActivationBinding binding = launch(true);
+        FragmentActivationBinding binding = launch(1, true);
         assertTexts(binding, EActivationState.ACTIVATED);
         assertTrue(binding.btnNext.isEnabled());
         pass(3, TimeUnit.MINUTES);

@@ -91,14 +91,13 @@ public class RegistrationTest {
         idle();
     }
 
-    /** a registered user as the server's verify answers for the number */
+    /** a user registered with the e-mail as the extra contact, as the server's verify answers for the number */
     private UserProfile registered() {
         UserProfile user = new UserProfile();
         user.setMsisdn(PHONE);
         user.setName("Anna");
-        user.setSurname("Ivanova");
         user.setEmail("anna@example.com");
-        user.setAdditionalPhone("375297654321");
+        user.setCheckedEmail(true);
         user.setSubscriptionId(1);
         user.setSecretQuestionId(2);
         user.setSecretAnswer("Rex");
@@ -190,8 +189,9 @@ public class RegistrationTest {
         assertEquals(View.GONE, form.tvhPass.getVisibility());
         assertEquals(View.VISIBLE, form.etSurname.getVisibility());
         assertEquals(View.VISIBLE, form.etAdditioaonalPhone.getVisibility());
-        assertEquals("Ivanova", form.etSurname.getText().toString());
+        assertFalse(form.etPhone.isEnabled());
 
+        // without a surname or an additional phone, the profile's e-mail is the contact it needs
         type(form.etAnswer, "rex ");
         click(form.btnNext);
 
@@ -213,7 +213,7 @@ public class RegistrationTest {
     }
 
     @Test
-    public void aFreemiumSessionAsksARegisteredUserForThePasswordToo() {
+    public void aFreemiumSessionAsksARegisteredUserForThePasswordWhichTheLogInStores() {
         Auth.get().setFreemium(true);
         show(RegistrationFragment.newInstance(activity.getSupportFragmentManager(), registered()));
         FragmentRegistrationBinding form = form();
@@ -224,5 +224,12 @@ public class RegistrationTest {
         assertTrue(activity.getCurrentFragment() instanceof RegistrationFragment);
         assertEquals(app.getString(R.string.passwordNotValid), form.etPassword.getError().toString());
         assertNull(alert());
+
+        type(form.etPassword, "newpass1");
+        type(form.etRepassword, "newpass1");
+        click(form.btnNext);
+        assertTrue(activity.getCurrentFragment() instanceof ActivationFragment);
+        assertEquals(ValueUtils.md5("newpass1"), server.profile(PHONE).get("passwordHash").getAsString());
+        assertEquals(ValueUtils.md5("newpass1"), Auth.get().getUserProfile().getPasswordHash());
     }
 }
