@@ -72,10 +72,17 @@ public class ForegroundTimerService extends Service {
      * for an activated session whose plan allows location.
      */
     public static void reschedule() {
-        Subscription subscription = Auth.getSubscription(App.getContext());
-        if (Auth.isActivated() && subscription != null && subscription.isAllowDeviceLocation()) {
+        if (isReporting(App.getContext())) {
             pushNext();
         }
+    }
+
+    /**
+     * @return true for an activated session whose plan allows location, the only one that reports it
+     */
+    private static boolean isReporting(Context context) {
+        Subscription subscription = Auth.getSubscription(context);
+        return Auth.isActivated() && subscription != null && subscription.isAllowDeviceLocation();
     }
 
     /**
@@ -102,8 +109,7 @@ public class ForegroundTimerService extends Service {
         startForeground(NOTIFICATION_ID,
                 NotificationHelper.getNotificationService(this, getString(R.string.background_location_service_text)));
         // the reports end with the session or the plan's location right (as App starts them)
-        Subscription subscription = Auth.getSubscription(this);
-        if (!Auth.isActivated() || subscription == null || !subscription.isAllowDeviceLocation()) {
+        if (!isReporting(this)) {
             cancel(this);
             stop();
             return START_NOT_STICKY;
