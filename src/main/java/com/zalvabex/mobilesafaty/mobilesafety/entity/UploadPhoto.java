@@ -50,8 +50,11 @@ public class UploadPhoto extends RealmObject {
     }
 
     public String getMime() {
-        // The type is sniffed from the leading bytes on every call. guessContentTypeFromStream
-        // needs mark/reset. Null bytes throw here.
+        // A type that was set is returned as it is. Otherwise the type is sniffed from the leading
+        // bytes on every call. guessContentTypeFromStream needs mark/reset. Null bytes throw here.
+        if (mime != null) {
+            return mime;
+        }
         InputStream is = new BufferedInputStream(new ByteArrayInputStream(bytes));
         String mimeType = null;
         try {

@@ -262,11 +262,11 @@ public class ActivationViewModel extends BaseObservable {
 
     /**
      * The pattern must accept one long argument. Bold, the custom font and timerColor are applied
-     * at the first place the value's digits occur in the formatted text.
+     * at the first place the value's digits, in the locale's own digits, occur in the formatted text.
      */
     public Spannable createSpannable(final String pattern, final long value) {
         final Typeface font = ResourcesCompat.getFont(App.getContext(), R.font.mtssans_black);
-        final String valueString = String.valueOf(value);
+        final String valueString = String.format("%d", value);
         final String format = String.format(pattern, value);
         final Spannable spannable = new SpannableString(format);
         spannable.setSpan(new StyleSpan(Typeface.BOLD), format.indexOf(valueString), format.indexOf(valueString) + valueString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -271,6 +271,7 @@ public class AuthorizationViewModel extends BaseObservable {
         // countdown to have been shown at least once.
         if (timer <= 0 && (manual || getTimerVisible())) {
             if (mDisposableTimer != null && !mDisposableTimer.isDisposed()) mDisposableTimer.dispose();
+            if (mDisposableCode != null && !mDisposableCode.isDisposed()) mDisposableCode.dispose();
             mDisposableCode = VerificationSmsHelper.getObservable(mContext, phone)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {

@@ -27,6 +27,7 @@ import com.zalvabex.mobilesafaty.mobilesafety.utils.celebrate_icon.CelebrateIcon
 import com.zalvabex.mobilesafaty.mobilesafety.utils.logging.log;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
+import com.squareup.okhttp.ResponseBody;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -76,11 +77,12 @@ public class NotificationHelper {
                                             // undecodable body yields a null bitmap, which RxJava
                                             // 2 also turns into an error, so no notification pairs
                                             // with a null image.
-                                            return BitmapFactory.decodeStream(new OkHttpClient()
+                                            try (ResponseBody body = new OkHttpClient()
                                                     .newCall(new Request.Builder().url(s).build())
                                                     .execute()
-                                                    .body()
-                                                    .byteStream());
+                                                    .body()) {
+                                                return BitmapFactory.decodeStream(body.byteStream());
+                                            }
                                         }
                                     });
                         }

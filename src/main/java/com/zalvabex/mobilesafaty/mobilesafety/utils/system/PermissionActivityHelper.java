@@ -187,6 +187,7 @@ public class PermissionActivityHelper implements PermissionListener {
     private final Subscription mInetDisposable;
     private final BroadcastReceiver mPowerSaverChangeReceiver;
     private final BroadcastReceiver mAdminReceiver;
+    private final PermissionActivityListener mActivityListener;
 
     public PermissionActivityHelper(Context context) {
         mContext = context;
@@ -201,10 +202,10 @@ public class PermissionActivityHelper implements PermissionListener {
         initMap();
 
         Application application = (Application) context.getApplicationContext();
-        PermissionActivityListener listener = new PermissionActivityListener();
+        mActivityListener = new PermissionActivityListener();
         // Every resumed activity triggers a recheck, and each BaseActivity gets this helper as its
         // permission listener.
-        application.registerActivityLifecycleCallbacks(listener);
+        application.registerActivityLifecycleCallbacks(mActivityListener);
 
         ConnectivityManager ccm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Any connectivity change recomputes all flags, not only FLAG_INTERNET.
@@ -277,8 +278,9 @@ public class PermissionActivityHelper implements PermissionListener {
      * Закрывает все сабжекты
      */
     public void close() {
-        // The receivers and the network subscription are stopped before the subjects complete, so
-        // they cannot push into completed subjects.
+        // The receivers, the activity callbacks and the network subscription are stopped before the
+        // subjects complete, so they cannot push into completed subjects.
+        ((Application) mContext.getApplicationContext()).unregisterActivityLifecycleCallbacks(mActivityListener);
         mInetDisposable.unsubscribe();
         mContext.unregisterReceiver(mPowerSaverChangeReceiver);
         mContext.unregisterReceiver(mAdminReceiver);

@@ -151,10 +151,10 @@ public class ValueUtils {
 
     /**
      * A new formatter is made per call because SimpleDateFormat is not thread-safe. Dates are read
-     * and written in UTC whatever the device zone.
+     * and written in UTC and Latin digits whatever the device zone and locale.
      */
     private static SimpleDateFormat dateFormatter() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat(SERVER_DATE_FROMAT, Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(SERVER_DATE_FROMAT, Locale.US);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormat;
     }

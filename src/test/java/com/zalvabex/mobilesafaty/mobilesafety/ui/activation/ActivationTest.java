@@ -29,6 +29,7 @@ import com.zalvabex.mobilesafaty.mobilesafety.ui.MainActivity;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.authorization.AuthorizationFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.HomeScreenFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.preference.FirstStart;
+import com.zalvabex.mobilesafaty.mobilesafety.utils.value.ValueUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSmsManager;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
@@ -183,6 +185,20 @@ public class ActivationTest {
         assertTrue(binding.btnNext.isEnabled());
         pass(3, TimeUnit.MINUTES);
         assertEquals(0, notifications().length);
+    }
+
+    @Test
+    public void aLocaleWithItsOwnDigitsShowsTheCountdownAndKeepsServerDatesInLatinDigits() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            FragmentActivationBinding binding = launch(1, false);
+            assertEquals(String.format(app.getString(R.string.authorization_resend_time), 60L), binding.retry.getText().toString());
+            assertEquals("1970-01-01 00:00:00", ValueUtils.formatDate(0));
+            assertEquals(0, ValueUtils.parseDate("1970-01-01 00:00:00").getTime());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

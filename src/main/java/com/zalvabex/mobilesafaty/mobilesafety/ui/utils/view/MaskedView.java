@@ -65,8 +65,11 @@ public class MaskedView extends RelativeLayout {
 
 
      @Override
-     protected void onDraw(Canvas canvas) {
-         super.onDraw(canvas);
+     protected void dispatchDraw(Canvas canvas) {
+         // The children are drawn into an offscreen layer, so the mask cuts them alone and not the
+         // window beneath.
+         int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
+         super.dispatchDraw(canvas);
          if (!mDeleted)
          {
              View v = null;
@@ -88,7 +91,7 @@ public class MaskedView extends RelativeLayout {
          int w = getWidth();
          int h = getHeight();
 
-         // cut the captured mask out of what has been drawn so far
+         // cut the captured mask out of the children drawn into the layer
          if (w > 0 && h > 0 && mAlphaMaskDrawable != null) {
              Paint paint = new Paint();
              // DST_OUT keeps destination alpha times (1 - mask alpha), so opaque mask pixels punch
@@ -97,6 +100,7 @@ public class MaskedView extends RelativeLayout {
 
              canvas.drawBitmap(mAlphaMaskDrawable, 0f, 0f, paint);
          }
+         canvas.restoreToCount(layer);
      }
 
 
