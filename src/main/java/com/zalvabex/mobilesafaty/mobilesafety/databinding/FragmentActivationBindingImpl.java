@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.activation.ActivationViewModel;
 
@@ -89,7 +90,7 @@ public class FragmentActivationBindingImpl extends FragmentActivationBinding imp
         boolean variableSet = true;
         // 36 is the id of the model variable. Any other id leaves the binding unchanged and
         // returns false.
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.activation.ActivationViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentActivationBindingImpl extends FragmentActivationBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,37 +124,37 @@ public class FragmentActivationBindingImpl extends FragmentActivationBinding imp
         // Field id 0 means the whole model changed. The other ids each map to one property, e.g.
         // 40 to model.one (0x2) and 12 to model.buttonEnabled (0x20). Unknown ids return false and
         // schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.one) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.two) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.timerString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.messageButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.buttonEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 
 /**
@@ -85,7 +86,7 @@ public class FragmentErrorAuthorizationsBindingImpl extends FragmentErrorAuthori
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 must match the id passed to notifyPropertyChanged in setModel.
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.authorization_error.AuthorizationErrorViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentErrorAuthorizationsBindingImpl extends FragmentErrorAuthori
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -116,13 +117,13 @@ public class FragmentErrorAuthorizationsBindingImpl extends FragmentErrorAuthori
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.authorization_error.AuthorizationErrorViewModel Model, int fieldId) {
         // Field id 0 means the whole object changed, so it is treated like a new model. Only state
         // (56) has its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 
 /**
@@ -97,7 +98,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the variable id for model. Any other id is rejected and returns false.
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.faq.FaqItemViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 36 matches the id that setVariable accepts.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -130,20 +131,20 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding  {
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.faq.FaqItemViewModel Model, int fieldId) {
         // field id 0 means every property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.searchString) {
             // Property id 51 is searchString and maps to bit 0x2.
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.adapter) {
             // Property id 2 is adapter and maps to bit 0x4.
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.generated.callback.OnClickListener;
 
@@ -107,7 +108,7 @@ public class FragmentLockscreenBindingImpl extends FragmentLockscreenBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36: model
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             // A value of another type throws ClassCastException here instead of returning false.
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.lockscreen.LockScreenModelView) variable);
         }
@@ -127,7 +128,7 @@ public class FragmentLockscreenBindingImpl extends FragmentLockscreenBinding imp
             mDirtyFlags |= 0x1L;
         }
         // 36 is the same id that setVariable tests.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,28 +143,28 @@ public class FragmentLockscreenBindingImpl extends FragmentLockscreenBinding imp
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.lockscreen.LockScreenModelView Model, int fieldId) {
         // 0: whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // flag 0x2 drives the sticker text
-        else if (fieldId == 58) {
+        else if (fieldId == BR.sticker) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // flag 0x4 drives the shield state
-        else if (fieldId == 1) {
+        else if (fieldId == BR.activationStateField) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // flag 0x8 drives the password text
-        else if (fieldId == 43) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

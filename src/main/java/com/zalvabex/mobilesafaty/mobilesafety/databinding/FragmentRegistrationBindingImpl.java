@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Password;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile;
@@ -407,15 +408,15 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.registration.RegistrationViewModel) variable);
         }
         // data
-        else if (15 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile) variable);
         }
         // password
-        else if (43 == variableId) {
+        else if (BR.password == variableId) {
             setPassword((com.zalvabex.mobilesafaty.mobilesafety.entity.Password) variable);
         }
         else {
@@ -434,7 +435,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setData(@Nullable com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile Data) {
@@ -445,7 +446,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setPassword(@Nullable com.zalvabex.mobilesafaty.mobilesafety.entity.Password Password) {
@@ -456,7 +457,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 
@@ -477,28 +478,28 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.registration.RegistrationViewModel Model, int fieldId) {
         // fieldId 0 means the whole object reported a change, which is handled like assigning the
         // variable again. Property ids not listed return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // model.registrationMessage
-        else if (fieldId == 48) {
+        else if (fieldId == BR.registrationMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // model.allowError
-        else if (fieldId == 6) {
+        else if (fieldId == BR.allowError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // model.freemium
-        else if (fieldId == 25) {
+        else if (fieldId == BR.freemium) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -510,133 +511,133 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         // Each property has its own bit, so executeBindings refreshes only the views that read it.
         // A change to data.name (38) sets 0x80, which matches only the name read and the setText
         // on etName.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.exists
-        else if (fieldId == 24) {
+        else if (fieldId == BR.exists) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // data.name
-        else if (fieldId == 38) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // data.nameError
-        else if (fieldId == 39) {
+        else if (fieldId == BR.nameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // data.additionalDataType
-        else if (fieldId == 3) {
+        else if (fieldId == BR.additionalDataType) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // data.checkedPhone
-        else if (fieldId == 14) {
+        else if (fieldId == BR.checkedPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // data.checkedEmail
-        else if (fieldId == 13) {
+        else if (fieldId == BR.checkedEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // data.surname
-        else if (fieldId == 65) {
+        else if (fieldId == BR.surname) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // data.surnameError
-        else if (fieldId == 66) {
+        else if (fieldId == BR.surnameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // data.msisdn
-        else if (fieldId == 37) {
+        else if (fieldId == BR.msisdn) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // data.additionalPhoneError
-        else if (fieldId == 5) {
+        else if (fieldId == BR.additionalPhoneError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // data.additionalPhone
-        else if (fieldId == 4) {
+        else if (fieldId == BR.additionalPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // data.email
-        else if (fieldId == 17) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // data.emailError
-        else if (fieldId == 18) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // data.questionError
-        else if (fieldId == 46) {
+        else if (fieldId == BR.questionError) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // data.secretQuestionId
-        else if (fieldId == 53) {
+        else if (fieldId == BR.secretQuestionId) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
         // data.answerType
-        else if (fieldId == 9) {
+        else if (fieldId == BR.answerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
         // data.secretAnswer
-        else if (fieldId == 52) {
+        else if (fieldId == BR.secretAnswer) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
         // data.answerError
-        else if (fieldId == 8) {
+        else if (fieldId == BR.answerError) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -650,42 +651,42 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
      * values do not clash.
      */
     private boolean onChangePassword(com.zalvabex.mobilesafaty.mobilesafety.entity.Password Password, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // password.visible
-        else if (fieldId == 76) {
+        else if (fieldId == BR.visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
         // password.password
-        else if (fieldId == 43) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
         // password.passError
-        else if (fieldId == 42) {
+        else if (fieldId == BR.passError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
         // password.error
-        else if (fieldId == 22) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
         // password.repassword
-        else if (fieldId == 49) {
+        else if (fieldId == BR.repassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.BindUtils;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.welcome.WelcomeViewModel;
@@ -123,7 +124,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.welcome.WelcomeViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
             // only 0x8 selects.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -159,21 +160,21 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
      */
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.welcome.WelcomeViewModel Model, int fieldId) {
         // whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // welcomeAdapter
-        else if (fieldId == 77) {
+        else if (fieldId == BR.welcomeAdapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // page
-        else if (fieldId == 41) {
+        else if (fieldId == BR.page) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.faq.FaqItemViewModel;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.BindUtils;
@@ -106,7 +107,7 @@ public class ViewFaqBindingImpl extends ViewFaqBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.faq.FaqItemViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ViewFaqBindingImpl extends ViewFaqBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,21 +143,21 @@ public class ViewFaqBindingImpl extends ViewFaqBinding  {
      */
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.faq.FaqItemViewModel Model, int fieldId) {
         // whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // searchString
-        else if (fieldId == 51) {
+        else if (fieldId == BR.searchString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // adapter
-        else if (fieldId == 2) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 
 /**
@@ -95,7 +96,7 @@ public class ViewHomeBindingImpl extends ViewHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.StickerScreenModelView) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ViewHomeBindingImpl extends ViewHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -130,21 +131,21 @@ public class ViewHomeBindingImpl extends ViewHomeBinding  {
      */
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.StickerScreenModelView Model, int fieldId) {
         // whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // sticker
-        else if (fieldId == 58) {
+        else if (fieldId == BR.sticker) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // activationStateField
-        else if (fieldId == 1) {
+        else if (fieldId == BR.activationStateField) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.MoreViewModel;
@@ -131,11 +132,11 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.MoreViewModel) variable);
         }
         // data
-        else if (15 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setData(@Nullable com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile Data) {
@@ -163,7 +164,7 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -179,13 +180,13 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.MoreViewModel Model, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as setModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.bitmap) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,37 +197,37 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
     private boolean onChangeData(com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile Data, int fieldId) {
         // This follows the same whole-object rule as model. Each later id marks only the bit of
         // one data field.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.surname) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.msisdn) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.subscriptionId) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.view.FontMaskedEditText;
 
@@ -218,11 +219,11 @@ public class ViewProfileBindingImpl extends ViewProfileBinding implements com.za
         // variable does not belong to this layout.
         boolean variableSet = true;
         // model
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.cabinet.ProfileViewModel) variable);
         }
         // data
-        else if (15 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile) variable);
         }
         else {
@@ -241,7 +242,7 @@ public class ViewProfileBindingImpl extends ViewProfileBinding implements com.za
             // enabledSave, allowError and bitmap.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setData(@Nullable com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile Data) {
@@ -252,7 +253,7 @@ public class ViewProfileBindingImpl extends ViewProfileBinding implements com.za
             // its fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -274,28 +275,28 @@ public class ViewProfileBindingImpl extends ViewProfileBinding implements com.za
      */
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.cabinet.ProfileViewModel Model, int fieldId) {
         // whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // model.enabledSave
-        else if (fieldId == 20) {
+        else if (fieldId == BR.enabledSave) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // model.bitmap
-        else if (fieldId == 11) {
+        else if (fieldId == BR.bitmap) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // model.allowError
-        else if (fieldId == 6) {
+        else if (fieldId == BR.allowError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -309,77 +310,77 @@ public class ViewProfileBindingImpl extends ViewProfileBinding implements com.za
      */
     private boolean onChangeData(com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile Data, int fieldId) {
         // whole data
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.name
-        else if (fieldId == 38) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // data.nameError
-        else if (fieldId == 39) {
+        else if (fieldId == BR.nameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // data.surname
-        else if (fieldId == 65) {
+        else if (fieldId == BR.surname) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // data.surnameError
-        else if (fieldId == 66) {
+        else if (fieldId == BR.surnameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // data.msisdn
-        else if (fieldId == 37) {
+        else if (fieldId == BR.msisdn) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // data.additionalPhone
-        else if (fieldId == 4) {
+        else if (fieldId == BR.additionalPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // data.additionalPhoneError
-        else if (fieldId == 5) {
+        else if (fieldId == BR.additionalPhoneError) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // data.email
-        else if (fieldId == 17) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // data.emailError
-        else if (fieldId == 18) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // data.full
-        else if (fieldId == 26) {
+        else if (fieldId == BR.full) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

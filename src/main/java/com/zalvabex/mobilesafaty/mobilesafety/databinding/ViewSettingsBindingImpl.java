@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.generated.callback.OnFullVersionDialog;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.settings.views.features.FeaturesView;
@@ -249,7 +250,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         boolean variableSet = true;
         // 36 is the id this class accepts for the model. Any other id stores nothing and returns
         // false.
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.settings.views.SettingsViewModel) variable);
         }
         else {
@@ -268,7 +269,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
             // 0x1 appears in every partial mask, so a new model rereads every derived value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -287,25 +288,25 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         // fieldId 0 means all properties changed. The other ids each set one bit (21
         // enabledSticker, 29 intervalSettings, 19 enabledGeo), and returning true asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.enabledSticker) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.intervalSettings) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.enabledGeo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -316,25 +317,25 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
     private boolean onChangeModelIntervalSettings(com.zalvabex.mobilesafaty.mobilesafety.ui.settings.SettingsEntity IntervalSettings, int fieldId) {
         // A whole-object change sets 0x2, the same bit as replacing intervalSettings, so all three
         // indices are reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.stickerIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.geoIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.geoLockIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 
 /**
@@ -84,7 +85,7 @@ public class ViewStickerBindingImpl extends ViewStickerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.StickerScreenModelView) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ViewStickerBindingImpl extends ViewStickerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,19 +116,19 @@ public class ViewStickerBindingImpl extends ViewStickerBinding  {
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.StickerScreenModelView Model, int fieldId) {
         // fieldId 0 means every model property changed. Id 58 marks sticker and id 1 marks
         // activationStateField.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.sticker) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.activationStateField) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

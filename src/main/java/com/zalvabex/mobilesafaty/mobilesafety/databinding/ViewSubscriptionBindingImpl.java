@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
+
 /**
  * Dirty bits are 0x1 for a replaced model, 0x2 for subscriptionId, 0x4 for subscriptionStatus,
  * 0x8 for trialPeriod, 0x10 for trialPeriodRemains and 0x20 for a full invalidation.
@@ -66,7 +68,7 @@ public class ViewSubscriptionBindingImpl extends ViewSubscriptionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model
-        if (36 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.SubscriptionViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ViewSubscriptionBindingImpl extends ViewSubscriptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -95,35 +97,35 @@ public class ViewSubscriptionBindingImpl extends ViewSubscriptionBinding  {
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.SubscriptionViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // subscriptionId
-        else if (fieldId == 62) {
+        else if (fieldId == BR.subscriptionId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // subscriptionStatus
-        else if (fieldId == 63) {
+        else if (fieldId == BR.subscriptionStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // trialPeriod
-        else if (fieldId == 71) {
+        else if (fieldId == BR.trialPeriod) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // trialPeriodRemains
-        else if (fieldId == 72) {
+        else if (fieldId == BR.trialPeriodRemains) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 import com.zalvabex.mobilesafaty.mobilesafety.App;
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.application.service.ForegroundTimerService;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.enums.EActivationState;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.settings.SettingsEntity;
@@ -195,7 +196,7 @@ public class Auth {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (sender == intervalSettings) {
                     save();
-                    if (propertyId == (locked ? 28 : 27)) {
+                    if (propertyId == (locked ? BR.geoLockIndex : BR.geoIndex)) {
                         ForegroundTimerService.reschedule();
                     }
                 }

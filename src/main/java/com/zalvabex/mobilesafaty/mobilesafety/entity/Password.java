@@ -3,6 +3,7 @@ package com.zalvabex.mobilesafaty.mobilesafety.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.value.Validator;
 
 /**
@@ -20,7 +21,7 @@ public class Password extends BaseObservable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.password);
         notifyErrors();
     }
 
@@ -31,13 +32,13 @@ public class Password extends BaseObservable {
 
     public void setRepassword(String repassword) {
         this.repassword = repassword;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.repassword);
         notifyErrors();
     }
 
     private void notifyErrors() {
-        notifyPropertyChanged(42);
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.passError);
+        notifyPropertyChanged(BR.error);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class Password extends BaseObservable {
 
     public void invertVisible() {
         visible = !visible;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.visible);
     }
 
     @Bindable

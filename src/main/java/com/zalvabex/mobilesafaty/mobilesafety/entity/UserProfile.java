@@ -3,6 +3,7 @@ package com.zalvabex.mobilesafaty.mobilesafety.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.enums.EAdditionalDataType;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.view.selectanswer.ESelectAnswerView;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.value.Validator;
@@ -52,7 +53,7 @@ public class UserProfile extends BaseObservable {
 
     public void setExists(boolean exists) {
         this.exists = exists;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.exists);
         notifyAdditionalDataType();
     }
 
@@ -63,8 +64,8 @@ public class UserProfile extends BaseObservable {
 
     public void setMsisdn(String msisdn) {
         this.msisdn = msisdn;
-        notifyPropertyChanged(37);
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.msisdn);
+        notifyPropertyChanged(BR.additionalPhoneError);
     }
 
     @Bindable
@@ -74,8 +75,8 @@ public class UserProfile extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(38);
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.nameError);
     }
 
     @Bindable
@@ -90,9 +91,9 @@ public class UserProfile extends BaseObservable {
 
     public void setSurname(String surname) {
         this.surname = surname;
-        notifyPropertyChanged(65);
-        notifyPropertyChanged(66);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.surname);
+        notifyPropertyChanged(BR.surnameError);
+        notifyPropertyChanged(BR.full);
     }
 
     @Bindable
@@ -107,9 +108,9 @@ public class UserProfile extends BaseObservable {
 
     public void setAdditionalPhone(String additionalPhone) {
         this.additionalPhone = additionalPhone;
-        notifyPropertyChanged(4);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.additionalPhone);
+        notifyPropertyChanged(BR.additionalPhoneError);
+        notifyPropertyChanged(BR.full);
     }
 
     @Bindable
@@ -124,9 +125,9 @@ public class UserProfile extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.emailError);
+        notifyPropertyChanged(BR.full);
     }
 
     @Bindable
@@ -152,7 +153,7 @@ public class UserProfile extends BaseObservable {
 
     public void setCheckedPhone(boolean checkedPhone) {
         this.checkedPhone = checkedPhone;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.checkedPhone);
         notifyAdditionalDataType();
     }
 
@@ -163,15 +164,15 @@ public class UserProfile extends BaseObservable {
 
     public void setCheckedEmail(boolean checkedEmail) {
         this.checkedEmail = checkedEmail;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.checkedEmail);
         notifyAdditionalDataType();
     }
 
     private void notifyAdditionalDataType() {
-        notifyPropertyChanged(3);
-        notifyPropertyChanged(66);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.additionalDataType);
+        notifyPropertyChanged(BR.surnameError);
+        notifyPropertyChanged(BR.additionalPhoneError);
+        notifyPropertyChanged(BR.emailError);
     }
 
     @Bindable
@@ -181,9 +182,9 @@ public class UserProfile extends BaseObservable {
 
     public void setSecretQuestionId(long secretQuestionId) {
         this.secretQuestionId = secretQuestionId;
-        notifyPropertyChanged(53);
-        notifyPropertyChanged(46);
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.secretQuestionId);
+        notifyPropertyChanged(BR.questionError);
+        notifyPropertyChanged(BR.answerType);
     }
 
     @Bindable
@@ -206,8 +207,8 @@ public class UserProfile extends BaseObservable {
 
     public void setSecretAnswer(String secretAnswer) {
         this.secretAnswer = secretAnswer;
-        notifyPropertyChanged(52);
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.secretAnswer);
+        notifyPropertyChanged(BR.answerError);
     }
 
     @Bindable
@@ -222,7 +223,7 @@ public class UserProfile extends BaseObservable {
 
     public void setSubscriptionId(long subscriptionId) {
         this.subscriptionId = subscriptionId;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.subscriptionId);
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import com.zalvabex.mobilesafaty.mobilesafety.App;
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.enums.EActivationState;
@@ -108,9 +109,9 @@ public class ActivationViewModel extends BaseObservable {
 
     private void setTimer(final long timer) {
         this.timer = timer;
-        notifyPropertyChanged(67);
-        notifyPropertyChanged(50);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.timerString);
+        notifyPropertyChanged(BR.retryEnabled);
+        notifyPropertyChanged(BR.buttonEnabled);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class ActivationViewModel extends BaseObservable {
         this.setOne(mContext.getString(state.getIdThanks()));
         this.setTwo(mContext.getString(state.getIdThanks2()));
         this.setMessageButton(mContext.getString(state.getIdThanksBtn()));
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.buttonEnabled);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class ActivationViewModel extends BaseObservable {
 
     public void setOne(final String one) {
         this.one = one;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.one);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class ActivationViewModel extends BaseObservable {
 
     public void setTwo(final String two) {
         this.two = two;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.two);
     }
 
     @Bindable
@@ -166,7 +167,7 @@ public class ActivationViewModel extends BaseObservable {
 
     public void setMessageButton(final String messageButton) {
         this.messageButton = messageButton;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.messageButton);
     }
 
     public void doClick(final View view) {

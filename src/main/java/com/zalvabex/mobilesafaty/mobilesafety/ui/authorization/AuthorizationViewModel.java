@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.EErrorMessage;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.dialogs.EnableAdminDialog;
@@ -134,14 +135,14 @@ public class AuthorizationViewModel extends BaseObservable {
     private void setTimer(long value) {
         log.dt(TAG, "timer >>> %d", value);
         this.timer = value;
-        notifyPropertyChanged(69);
-        notifyPropertyChanged(67);
-        notifyPropertyChanged(57);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.timerWork);
+        notifyPropertyChanged(BR.timerString);
+        notifyPropertyChanged(BR.stateCode);
+        notifyPropertyChanged(BR.retryEnabled);
         // timerVisible is set here and is never cleared, not even by clean(). This keeps later
         // sendCode(false) calls allowed.
         this.timerVisible = true;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.timerVisible);
     }
 
     @Bindable
@@ -166,8 +167,8 @@ public class AuthorizationViewModel extends BaseObservable {
 
     public void setAuthorizationCode(String authorizationCode) {
         this.authorizationCode = authorizationCode;
-        notifyPropertyChanged(10);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.authorizationCode);
+        notifyPropertyChanged(BR.buttonEnabled);
         log.dt(TAG, "authorization code received");
     }
 
@@ -178,7 +179,7 @@ public class AuthorizationViewModel extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.buttonEnabled);
     }
 
     public void doClick(View view) {
@@ -200,10 +201,10 @@ public class AuthorizationViewModel extends BaseObservable {
     private void doSendCode(Activity activity) {
         if (DeviceStateUtils.isInetEnabled (activity)) {
             this.stateCode = true;
-            notifyPropertyChanged(57);
-            notifyPropertyChanged(12);
-            notifyPropertyChanged(70);
-            notifyPropertyChanged(34);
+            notifyPropertyChanged(BR.stateCode);
+            notifyPropertyChanged(BR.buttonEnabled);
+            notifyPropertyChanged(BR.title);
+            notifyPropertyChanged(BR.message);
             // A new code is sent only on the first entry into code state. A running or finished
             // countdown is left alone.
             if (timer == Long.MIN_VALUE) {
@@ -362,8 +363,8 @@ public class AuthorizationViewModel extends BaseObservable {
 
     public void setLicenseChecked(boolean value) {
         this.licenseChecked = value;
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.licenseChecked);
+        notifyPropertyChanged(BR.buttonEnabled);
     }
 
     public boolean backPressed() {

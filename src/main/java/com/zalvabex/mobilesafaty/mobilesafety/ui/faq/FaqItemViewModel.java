@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
+
 /**
  * Model of the FAQ (fragment_faq and the FAQ page of the home screen): the list of questions and
  * the search text that narrows it.
@@ -37,6 +39,6 @@ public class FaqItemViewModel extends BaseObservable {
         }
         mSearchString = searchString;
         mAdapter.filter(searchString);
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.searchString);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile;
@@ -30,7 +31,7 @@ public class StickerScreenModelView extends BaseObservable {
     private final Observable.OnPropertyChangedCallback mStateCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.activationStateField);
         }
     };
 

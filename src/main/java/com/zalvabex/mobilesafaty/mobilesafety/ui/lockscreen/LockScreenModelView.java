@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.databinding.Bindable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.StickerScreenModelView;
@@ -32,7 +33,7 @@ public class LockScreenModelView extends StickerScreenModelView {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.password);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 
 import com.zalvabex.mobilesafaty.mobilesafety.App;
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Auth;
 import com.zalvabex.mobilesafaty.mobilesafety.entity.Password;
@@ -51,8 +52,8 @@ public class RegistrationViewModel extends BaseObservable {
         profile.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(final Observable sender, final int propertyId) {
-                if (propertyId == 3 || propertyId == 0) {
-                    notifyPropertyChanged(48);
+                if (propertyId == BR.additionalDataType || propertyId == BR._all) {
+                    notifyPropertyChanged(BR.registrationMessage);
                 }
             }
         });
@@ -80,8 +81,8 @@ public class RegistrationViewModel extends BaseObservable {
 
     private void setAllowError(final boolean allowError) {
         this.allowError = allowError;
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.allowError);
+        notifyPropertyChanged(BR.registrationMessage);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.zalvabex.mobilesafaty.mobilesafety.ui.settings;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
+
 /**
  * The chosen intervals, as indexes into C.STICKER_INTERVALL (sticker) and C.GPS_INTERVALL
  * (location reports, and location reports while the phone is locked).
@@ -19,7 +21,7 @@ public class SettingsEntity extends BaseObservable {
 
     public void setStickerIndex(int stickerIndex) {
         this.stickerIndex = stickerIndex;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.stickerIndex);
     }
 
     @Bindable
@@ -29,7 +31,7 @@ public class SettingsEntity extends BaseObservable {
 
     public void setGeoIndex(int geoIndex) {
         this.geoIndex = geoIndex;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.geoIndex);
     }
 
     @Bindable
@@ -39,6 +41,6 @@ public class SettingsEntity extends BaseObservable {
 
     public void setGeoLockIndex(int geoLockIndex) {
         this.geoLockIndex = geoLockIndex;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.geoLockIndex);
     }
 }

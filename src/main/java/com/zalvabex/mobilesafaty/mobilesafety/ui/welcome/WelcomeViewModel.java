@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zalvabex.mobilesafaty.mobilesafety.BR;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.authorization.AuthorizationFragment;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.utils.activities.BaseActivity;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.preference.FirstStart;
@@ -38,7 +39,7 @@ public class WelcomeViewModel extends BaseObservable {
     public void setPage(int page) {
         if (this.page != page) {
             this.page = page;
-            notifyPropertyChanged(41);
+            notifyPropertyChanged(BR.page);
         }
     }
 
