@@ -69,7 +69,7 @@ import java.util.List;
 import standin.server.OperatorServer;
 
 /**
- * Issue 9: what runs in the background — sticker and lock screens on screen-on, pushes, siren,
+ * What runs in the background — sticker and lock screens on screen-on, pushes, siren,
  * location reports, attribution, and TestApp's broadcast log.
  */
 @RunWith(RobolectricTestRunner.class)
