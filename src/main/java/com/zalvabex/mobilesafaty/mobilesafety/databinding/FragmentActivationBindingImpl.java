@@ -88,7 +88,7 @@ public class FragmentActivationBindingImpl extends FragmentActivationBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of the model variable. Any other id leaves the binding unchanged and
+        // BR.model is the id of the model variable. Any other id leaves the binding unchanged and
         // returns false.
         if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.activation.ActivationViewModel) variable);
@@ -121,8 +121,8 @@ public class FragmentActivationBindingImpl extends FragmentActivationBinding imp
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.activation.ActivationViewModel Model, int fieldId) {
-        // Field id 0 means the whole model changed. The other ids each map to one property, e.g.
-        // 40 to model.one (0x2) and 12 to model.buttonEnabled (0x20). Unknown ids return false and
+        // BR._all means the whole model changed. The other ids each map to one property, e.g.
+        // model.one to 0x2 and model.buttonEnabled to 0x20. Unknown ids return false and
         // schedule nothing.
         if (fieldId == BR._all) {
             synchronized(this) {

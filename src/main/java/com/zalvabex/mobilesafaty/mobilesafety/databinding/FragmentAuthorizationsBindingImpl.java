@@ -107,7 +107,7 @@ public class FragmentAuthorizationsBindingImpl extends FragmentAuthorizationsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 must stay equal to the id passed to notifyPropertyChanged in setModel. Any other id
+        // BR.model must stay equal to the id passed to notifyPropertyChanged in setModel. Any other id
         // returns false rather than throwing.
         if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.authorization.AuthorizationViewModel) variable);
@@ -142,7 +142,7 @@ public class FragmentAuthorizationsBindingImpl extends FragmentAuthorizationsBin
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.authorization.AuthorizationViewModel Model, int fieldId) {
-        // Field id 0 is the whole-object change id, treated like a new model. Each other id sets
+        // BR._all is the whole-object change id, treated like a new model. Each other id sets
         // exactly one property bit, from 0x2 to 0x800. Returning true is what schedules a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -10,7 +10,7 @@ import com.zalvabex.mobilesafaty.mobilesafety.R;
 
 /**
  * Binds the authorization error screen. Bit 0x1 marks a new model, 0x2 marks a change in
- * model.state (field id 56), and 0x4 marks a full rebind.
+ * model.state (BR.state), and 0x4 marks a full rebind.
  */
 public class FragmentErrorAuthorizationsBindingImpl extends FragmentErrorAuthorizationsBinding {
 
@@ -85,7 +85,7 @@ public class FragmentErrorAuthorizationsBindingImpl extends FragmentErrorAuthori
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 must match the id passed to notifyPropertyChanged in setModel.
+        // BR.model must match the id passed to notifyPropertyChanged in setModel.
         if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.authorization_error.AuthorizationErrorViewModel) variable);
         }
@@ -115,8 +115,8 @@ public class FragmentErrorAuthorizationsBindingImpl extends FragmentErrorAuthori
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.authorization_error.AuthorizationErrorViewModel Model, int fieldId) {
-        // Field id 0 means the whole object changed, so it is treated like a new model. Only state
-        // (56) has its own bit.
+        // BR._all means the whole object changed, so it is treated like a new model. Only state
+        // has its own bit.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -97,7 +97,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id for model. Any other id is rejected and returns false.
+        // BR.model is the variable id for model. Any other id is rejected and returns false.
         if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.faq.FaqItemViewModel) variable);
         }
@@ -116,7 +116,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 36 matches the id that setVariable accepts.
+        // BR.model matches the id that setVariable accepts.
         notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
@@ -130,7 +130,7 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding  {
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.faq.FaqItemViewModel Model, int fieldId) {
-        // field id 0 means every property of the model changed
+        // BR._all means every property of the model changed
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -138,14 +138,14 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding  {
             return true;
         }
         else if (fieldId == BR.searchString) {
-            // Property id 51 is searchString and maps to bit 0x2.
+            // searchString maps to bit 0x2.
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
         else if (fieldId == BR.adapter) {
-            // Property id 2 is adapter and maps to bit 0x4.
+            // adapter maps to bit 0x4.
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

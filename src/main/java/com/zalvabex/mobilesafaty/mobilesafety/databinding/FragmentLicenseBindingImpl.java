@@ -77,7 +77,7 @@ public class FragmentLicenseBindingImpl extends FragmentLicenseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the variable id for model. Any other id returns false.
+        // BR.model is the variable id for model. Any other id returns false.
         if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.welcome.WelcomeViewModel) variable);
         }
@@ -109,11 +109,11 @@ public class FragmentLicenseBindingImpl extends FragmentLicenseBinding  {
         return false;
     }
     /**
-     * Only property id 0, meaning all properties, marks the model dirty. Changes to single
+     * Only BR._all, meaning all properties, marks the model dirty. Changes to single
      * properties do not rebind.
      */
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.welcome.WelcomeViewModel Model, int fieldId) {
-        // field id 0 means every property of the model changed
+        // BR._all means every property of the model changed
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

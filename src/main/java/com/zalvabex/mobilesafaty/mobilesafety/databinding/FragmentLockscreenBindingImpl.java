@@ -107,7 +107,7 @@ public class FragmentLockscreenBindingImpl extends FragmentLockscreenBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36: model
+        // model
         if (BR.model == variableId) {
             // A value of another type throws ClassCastException here instead of returning false.
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.lockscreen.LockScreenModelView) variable);
@@ -127,7 +127,7 @@ public class FragmentLockscreenBindingImpl extends FragmentLockscreenBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 36 is the same id that setVariable tests.
+        // BR.model is the same id that setVariable tests.
         notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
@@ -142,7 +142,7 @@ public class FragmentLockscreenBindingImpl extends FragmentLockscreenBinding imp
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.lockscreen.LockScreenModelView Model, int fieldId) {
-        // 0: whole model changed
+        // BR._all: whole model changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class FragmentLockscreenBindingImpl extends FragmentLockscreenBinding imp
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // After setPassword fires field 43, this writes the same text back. The adapter skips
+            // After setPassword fires BR.password, this writes the same text back. The adapter skips
             // text equal to what is already shown, which stops the round trip from looping.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPass, password);
         }

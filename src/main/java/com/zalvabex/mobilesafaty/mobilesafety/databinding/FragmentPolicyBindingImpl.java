@@ -79,7 +79,7 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36: model
+        // model
         if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.welcome.WelcomeViewModel) variable);
         }
@@ -109,7 +109,7 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding  {
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.welcome.WelcomeViewModel Model, int fieldId) {
-        // 0: whole model changed
+        // BR._all: whole model changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Only whole-model changes matter here. Other property changes are ignored

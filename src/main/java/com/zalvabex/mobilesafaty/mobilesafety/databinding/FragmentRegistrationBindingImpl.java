@@ -400,9 +400,9 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
     }
 
     /**
-     * 36, 15 and 43 are the BR ids of model, data and password. Any other id returns false, so the
-     * caller can tell the variable does not belong to this layout. A value of the wrong type
-     * throws ClassCastException from the cast.
+     * BR.model, BR.data and BR.password are the ids of model, data and password. Any other id
+     * returns false, so the caller can tell the variable does not belong to this layout. A value
+     * of the wrong type throws ClassCastException from the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -476,7 +476,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.registration.RegistrationViewModel Model, int fieldId) {
-        // fieldId 0 means the whole object reported a change, which is handled like assigning the
+        // BR._all means the whole object reported a change, which is handled like assigning the
         // variable again. Property ids not listed return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -509,7 +509,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
     }
     private boolean onChangeData(com.zalvabex.mobilesafaty.mobilesafety.entity.UserProfile Data, int fieldId) {
         // Each property has its own bit, so executeBindings refreshes only the views that read it.
-        // A change to data.name (38) sets 0x80, which matches only the name read and the setText
+        // A change to data.name sets 0x80, which matches only the name read and the setText
         // on etName.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -646,7 +646,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         return false;
     }
     /**
-     * 43 is both the BR id of the password variable in setVariable and of the password.password
+     * BR.password is both the id of the password variable in setVariable and of the password.password
      * property here, because both are named password. They are used in different places, so the
      * values do not clash.
      */

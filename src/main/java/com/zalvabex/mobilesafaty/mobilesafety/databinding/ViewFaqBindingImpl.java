@@ -138,7 +138,7 @@ public class ViewFaqBindingImpl extends ViewFaqBinding  {
         return false;
     }
     /**
-     * Property id 51 marks searchString and 2 marks adapter. Other ids return false and cause no
+     * BR.searchString and BR.adapter each mark their own bit. Other ids return false and cause no
      * rebind.
      */
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.faq.FaqItemViewModel Model, int fieldId) {

@@ -126,7 +126,7 @@ public class ViewHomeBindingImpl extends ViewHomeBinding  {
         return false;
     }
     /**
-     * Property id 58 marks sticker and 1 marks activationStateField. Other ids return false and
+     * BR.sticker and BR.activationStateField each mark their own bit. Other ids return false and
      * cause no rebind.
      */
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.StickerScreenModelView Model, int fieldId) {

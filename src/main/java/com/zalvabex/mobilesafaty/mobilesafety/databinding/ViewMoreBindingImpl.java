@@ -126,8 +126,8 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
     }
 
     /**
-     * Ids 36 and 15 are the same ids that setModel and setData pass to notifyPropertyChanged. Any
-     * other id sets nothing and returns false.
+     * BR.model and BR.data are the same ids that setModel and setData pass to
+     * notifyPropertyChanged. Any other id sets nothing and returns false.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
@@ -179,7 +179,7 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.MoreViewModel Model, int fieldId) {
-        // Field id 0 means the whole object changed, so it sets the same bit as setModel.
+        // BR._all means the whole object changed, so it sets the same bit as setModel.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -257,7 +257,7 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
         String dataName = null;
         String dataFullName = null;
 
-        // 0x105 matches a full rebind, a new model, or model field 11. The bitmap stays null when
+        // 0x105 matches a full rebind, a new model, or model.bitmap. The bitmap stays null when
         // model is null.
         if ((dirtyFlags & 0x105L) != 0) {
                 if (model != null) {
@@ -268,7 +268,7 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
         // 0x1fa covers a full rebind, data, and all five data field bits. It skips every data read
         // when only model bits are set.
         if ((dirtyFlags & 0x1faL) != 0) {
-            // 0x122 matches data or field 37. formatPhone receives null when data is null.
+            // 0x122 matches data or data.msisdn. formatPhone receives null when data is null.
             if ((dirtyFlags & 0x122L) != 0) {
                     if (data != null) {
                         // read data.msisdn
@@ -278,7 +278,7 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
                     // read ValueUtils.formatPhone(data.msisdn)
                     dataMsisdnFormatted = ValueUtils.formatPhone(dataMsisdn);
             }
-            // 0x142 matches data or field 17. validEmail receives null when data is null. The
+            // 0x142 matches data or data.email. validEmail receives null when data is null. The
             // email view is GONE unless that call returns true.
             if ((dirtyFlags & 0x142L) != 0) {
                     if (data != null) {
@@ -300,8 +300,9 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
                     // read Validator.validEmail(data.email) ? View.VISIBLE : View.GONE
                     dataEmailVisibility = dataEmailValid ? View.VISIBLE : View.GONE;
             }
-            // 0x11a matches data or field 38 or 65. Both parts are re-read together because the
-            // full name needs both; for example, name "Ann" and surname "Lee" give "Ann Lee".
+            // 0x11a matches data or data.name or data.surname. Both parts are re-read together
+            // because the full name needs both; for example, name "Ann" and surname "Lee" give
+            // "Ann Lee".
             if ((dirtyFlags & 0x11aL) != 0) {
                     if (data != null) {
                         // read data.surname
@@ -316,7 +317,7 @@ public class ViewMoreBindingImpl extends ViewMoreBinding implements com.zalvabex
                     // read ((data.name) + (" ")) + (data.surname)
                     dataFullName = (dataNameWithSpace + (dataSurname == null ? "" : dataSurname)).trim();
             }
-            // 0x182 matches data or field 62. The id stays 0 when data is null.
+            // 0x182 matches data or data.subscriptionId. The id stays 0 when data is null.
             if ((dirtyFlags & 0x182L) != 0) {
                     if (data != null) {
                         // read data.subscriptionId

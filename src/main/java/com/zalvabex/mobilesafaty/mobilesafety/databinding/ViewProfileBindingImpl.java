@@ -215,7 +215,7 @@ public class ViewProfileBindingImpl extends ViewProfileBinding implements com.za
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 36 (model) or 15 (data), so the caller can tell the
+        // Returns false for any id other than BR.model or BR.data, so the caller can tell the
         // variable does not belong to this layout.
         boolean variableSet = true;
         // model

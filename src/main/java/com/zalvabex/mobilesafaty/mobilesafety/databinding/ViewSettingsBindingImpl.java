@@ -248,7 +248,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id this class accepts for the model. Any other id stores nothing and returns
+        // BR.model is the id this class accepts for the model. Any other id stores nothing and returns
         // false.
         if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.settings.views.SettingsViewModel) variable);
@@ -285,8 +285,8 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.settings.views.SettingsViewModel Model, int fieldId) {
-        // fieldId 0 means all properties changed. The other ids each set one bit (21
-        // enabledSticker, 29 intervalSettings, 19 enabledGeo), and returning true asks for a
+        // BR._all means all properties changed. The other ids each set one bit (enabledSticker,
+        // intervalSettings, enabledGeo), and returning true asks for a
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -114,7 +114,7 @@ public class ViewStickerBindingImpl extends ViewStickerBinding  {
         return false;
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen.StickerScreenModelView Model, int fieldId) {
-        // fieldId 0 means every model property changed. Id 58 marks sticker and id 1 marks
+        // BR._all means every model property changed. The other ids mark sticker and
         // activationStateField.
         if (fieldId == BR._all) {
             synchronized(this) {
