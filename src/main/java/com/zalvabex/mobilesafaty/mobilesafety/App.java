@@ -53,7 +53,7 @@ public class App extends Application {
 
     public static AppRxHelpers getAppRxHelpers(Context context) {
         // The cast throws ClassCastException if the application context is not an App.
-        return (((App)context.getApplicationContext()).mAppRxHelpers);
+        return ((App)context.getApplicationContext()).mAppRxHelpers;
     }
 
     @Override
@@ -61,8 +61,8 @@ public class App extends Application {
         super.attachBaseContext(context);
         try {
             MultiDex.install(this);
-        } catch (RuntimeException ignored) {
-            ignored.printStackTrace();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
         }
     }
 

@@ -96,12 +96,11 @@ public class ActivationViewModel extends BaseObservable {
     private void registerTimerString() {
         // Shows 60 at once, because the interval's first tick arrives one second later.
         setTimer(MAX_TIMER_VALUE);
-        final ActivationViewModel model = this;
         // Disposal and completion both reset the timer to 0, which clears the timer string. Errors
         // are ignored.
         mDisposableTimer = getTimerObservable()
                 .doOnDispose(() -> setTimer(0))
-                .subscribe(l -> model.setTimer(l),
+                .subscribe(this::setTimer,
                         ignored -> {
                         },
                         () -> setTimer(0));
@@ -228,10 +227,10 @@ public class ActivationViewModel extends BaseObservable {
         return io.reactivex.Observable.interval(PERIOD_CHECK, TimeUnit.MINUTES)
                 .filter(timer -> Auth.get().getUserProfile() != null)
                 .map(timer -> Auth.get().getUserProfile())
-                .flatMap(mSubscription -> api.getUserProfileRegistration()
-                        .onErrorReturn(ignored -> mSubscription))
-                .filter(subscription -> subscription != null)
-                .map(subscription -> subscription.getStatus().isState())
+                .flatMap(profile -> api.getUserProfileRegistration()
+                        .onErrorReturn(ignored -> profile))
+                .filter(profile -> profile != null)
+                .map(profile -> profile.getStatus().isState())
                 .filter(subscriptionState -> subscriptionState);
     }
 

@@ -52,10 +52,10 @@ public class AuthorizationFragment extends BaseFragment implements MainActivity.
         // other to RegistrationSubscriptionFragment.
         mNextDisposable = mModel.getEmitter()
                 .filter(profile -> profile != null)
-                .subscribe(subscription -> {
-                    replaceFragment(subscription.isExists() ?
-                            RegistrationFragment.newInstance(getFragmentManager(), subscription) :
-                            RegistrationSubscriptionFragment.newInstance(this, subscription));
+                .subscribe(profile -> {
+                    replaceFragment(profile.isExists() ?
+                            RegistrationFragment.newInstance(getFragmentManager(), profile) :
+                            RegistrationSubscriptionFragment.newInstance(this, profile));
 
                 });
         // Each non-null error replaces the screen with the error fragment.

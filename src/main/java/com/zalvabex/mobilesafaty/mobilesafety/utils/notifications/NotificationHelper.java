@@ -40,13 +40,13 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 public class NotificationHelper {
 
     /**
-     * This is a notification id, not a channel id. The status and subscription-change
-     * notifications both post under it, so each one replaces whichever of them is showing.
+     * The status and subscription-change notifications both post under this id, so each one
+     * replaces whichever of them is showing.
      */
-    public static final int CHANELL_ID = 1001;
+    public static final int NOTIFICATION_ID = 1001;
 
     /**
-     * Posts a status notification on the DEFAULT channel under the fixed id CHANELL_ID.
+     * Posts a status notification on the DEFAULT channel under the fixed id NOTIFICATION_ID.
      */
     public static void sendNotitfication(final Context context, final String text) {
         sendNotitfication(context, text, EChannel.DEFAULT);
@@ -128,7 +128,7 @@ public class NotificationHelper {
             }
         }
 
-        // Uses NotificationId.getID() rather than CHANELL_ID, so these notifications do not
+        // Uses NotificationId.getID() rather than NOTIFICATION_ID, so these notifications do not
         // replace the status notification.
         mNotificationManager.notify(NotificationId.getID(), notification1);
     }
@@ -144,7 +144,7 @@ public class NotificationHelper {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        notificationManager.notify(CHANELL_ID, notification);
+        notificationManager.notify(NOTIFICATION_ID, notification);
     }
 
     public static void sendNotitficationSubscriptionChange(final Context context, ENotificationSubscriptionChange notificationChange) {
@@ -175,7 +175,7 @@ public class NotificationHelper {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        notificationManager.notify(CHANELL_ID, notification);
+        notificationManager.notify(NOTIFICATION_ID, notification);
     }
 
     /**

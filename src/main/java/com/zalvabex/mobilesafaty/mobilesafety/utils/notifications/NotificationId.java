@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Fresh ids for notifications that must not replace one another. They start above
- * NotificationHelper.CHANELL_ID, which the status notifications share.
+ * NotificationHelper.NOTIFICATION_ID, which the status notifications share.
  */
 public class NotificationId {
-    private static final AtomicInteger sId = new AtomicInteger(NotificationHelper.CHANELL_ID);
+    private static final AtomicInteger sId = new AtomicInteger(NotificationHelper.NOTIFICATION_ID);
 
     public static int getID() {
         return sId.incrementAndGet();

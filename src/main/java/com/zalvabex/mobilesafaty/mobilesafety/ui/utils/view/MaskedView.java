@@ -20,7 +20,7 @@ public class MaskedView extends RelativeLayout {
     private final int mBackgroundViewId;
 
     private View mBackgroundView;
-    private Bitmap mAlphaMaskDrawable;
+    private Bitmap mAlphaMaskBitmap;
     private boolean mDeleted = false;
 
     public MaskedView(Context context, AttributeSet attrs) {
@@ -42,8 +42,7 @@ public class MaskedView extends RelativeLayout {
         Bitmap bm = vg.getDrawingCache();
         // The mutable copy keeps its own pixels after the child is removed and its drawing cache
         // is no longer kept.
-        Bitmap tmp = bm.copy(bm.getConfig(), true);
-        return tmp;
+        return bm.copy(bm.getConfig(), true);
     }
 
     @Override
@@ -80,7 +79,7 @@ public class MaskedView extends RelativeLayout {
              // Only the first child, and only if it is a RelativeLayout, becomes the mask; it is
              // captured once, then removed so it is never drawn as normal content.
              if (v != null && v instanceof RelativeLayout) {
-                 mAlphaMaskDrawable = (fromViewGroup((RelativeLayout) v));
+                 mAlphaMaskBitmap = fromViewGroup((RelativeLayout) v);
                  removeView(v);
                  // Stops later draws from capturing again, since the mask child is gone after the
                  // first capture.
@@ -92,13 +91,13 @@ public class MaskedView extends RelativeLayout {
          int h = getHeight();
 
          // cut the captured mask out of the children drawn into the layer
-         if (w > 0 && h > 0 && mAlphaMaskDrawable != null) {
+         if (w > 0 && h > 0 && mAlphaMaskBitmap != null) {
              Paint paint = new Paint();
              // DST_OUT keeps destination alpha times (1 - mask alpha), so opaque mask pixels punch
              // fully transparent holes.
              paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
-             canvas.drawBitmap(mAlphaMaskDrawable, 0f, 0f, paint);
+             canvas.drawBitmap(mAlphaMaskBitmap, 0f, 0f, paint);
          }
          canvas.restoreToCount(layer);
      }
