@@ -187,13 +187,12 @@ public class FragmentErrorAuthorizationsBindingImpl extends FragmentErrorAuthori
             }
         }
 
-        // These views take only constant resources, so they are bound once on a full pass. The
-        // value 8 equals Paint.UNDERLINE_TEXT_FLAG.
+        // These views take only constant resources, so they are bound once on a full pass.
         if ((dirtyFlags & 0x4L) != 0) {
             com.zalvabex.mobilesafaty.mobilesafety.ui.utils.BindUtils.callPhone(this.btnCall,btnCall.getResources().getString(R.string.call_phone3));
             com.zalvabex.mobilesafaty.mobilesafety.ui.utils.BindUtils.callPhone(this.llCallBlock,llCallBlock.getResources().getString(R.string.call_phone3));
             com.zalvabex.mobilesafaty.mobilesafety.ui.utils.BindUtils.callPhone(this.llCallBlock2,llCallBlock2.getResources().getString(R.string.call_phone2));
-            com.zalvabex.mobilesafaty.mobilesafety.ui.utils.BindUtils.paintFlags(this.tvNext,8);
+            com.zalvabex.mobilesafaty.mobilesafety.ui.utils.BindUtils.paintFlags(this.tvNext,android.graphics.Paint.UNDERLINE_TEXT_FLAG);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, modelStateBlackListMessage);

@@ -26,8 +26,8 @@ public class FirstStart {
     }
 
     public FirstStart(final Context context) {
-        // Mode 0 is MODE_PRIVATE. Renaming this file resets every stored flag.
-        mPreferences = context.getSharedPreferences(context.getPackageName() + "_firstsatrt", 0);
+        // Renaming this file resets every stored flag.
+        mPreferences = context.getSharedPreferences(context.getPackageName() + "_firstsatrt", Context.MODE_PRIVATE);
     }
 
     public boolean isFirst(final String key) {
