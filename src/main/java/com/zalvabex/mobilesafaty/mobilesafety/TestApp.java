@@ -1,6 +1,5 @@
 package com.zalvabex.mobilesafaty.mobilesafety;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -77,9 +76,6 @@ public class TestApp extends Application{
                     stringBuilder.append(s);
                     behaviorSubject.onNext(stringBuilder.toString());
                 });
-
-        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-
     }
 
     @Override

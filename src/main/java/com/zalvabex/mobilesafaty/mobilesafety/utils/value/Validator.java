@@ -153,7 +153,6 @@ public class Validator {
     }
 
     public static String passwordError(String password, String repPassword) {
-        String passwordError = null;
         String presenterMessage = null;
 
         // Returns at once, without logging, when either field is empty.
@@ -175,11 +174,9 @@ public class Validator {
             presenterMessage = string(R.string.passwordNotEquals);
         }
 
-        passwordError = presenterMessage;
+        logErrorField(presenterMessage);
 
-        logErrorField(passwordError);
-
-        return passwordError;
+        return presenterMessage;
     }
 
     public static String radioGroupError(EAdditionalDataType additionalDataType){
