@@ -150,7 +150,7 @@ public class FragmentLicenseBindingImpl extends FragmentLicenseBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
                 // Runs on the initial pass only. The raw resource id is passed as a plain int.
-                com.zalvabex.mobilesafaty.mobilesafety.ui.utils.BindUtils.setSubscriptionName(this.tvLicense, (int) R.raw.license);
+                com.zalvabex.mobilesafaty.mobilesafety.ui.utils.BindUtils.setSubscriptionName(this.tvLicense, R.raw.license);
             }
     }
 
