@@ -2,7 +2,6 @@ package com.zalvabex.mobilesafaty.mobilesafety.ui.settings.compaund;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -10,6 +9,7 @@ import android.widget.LinearLayout;
 import com.zalvabex.mobilesafaty.mobilesafety.App;
 import com.zalvabex.mobilesafaty.mobilesafety.R;
 import com.zalvabex.mobilesafaty.mobilesafety.ui.settings.views.features.FeaturesView;
+import com.zalvabex.mobilesafaty.mobilesafety.utils.system.DeviceStateUtils;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.system.PermissionActivityHelper;
 import com.zalvabex.mobilesafaty.mobilesafety.utils.system.PermissionHelper;
 
@@ -109,23 +109,12 @@ public class CompaundPermissions extends FeaturesView {
      * background location, which is asked for once the coarse one is granted.
      */
     private void requestPermission(Row row) {
-        Activity activity = getActivity();
+        Activity activity = DeviceStateUtils.getActivity(this);
         String[] request = row.request;
         if (PermissionActivityHelper.PERM_GEO.equals(row.key) && Build.VERSION.SDK_INT >= 29
                 && PermissionHelper.checkPermision(activity, ACCESS_COARSE_LOCATION)) {
             request = new String[]{ACCESS_BACKGROUND_LOCATION};
         }
         new PermissionHelper().checkWithGrantPermission(activity, request);
-    }
-
-    private Activity getActivity() {
-        Context context = getContext();
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }
