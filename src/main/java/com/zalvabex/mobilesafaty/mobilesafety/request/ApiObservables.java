@@ -63,12 +63,8 @@ public class ApiObservables {
 
     /** registers a new user with the chosen plan and password; emits the stored profile */
     public Observable<UserProfile> registration(UserProfile profile, String password) {
-        return Observable.fromCallable(() -> {
-            JsonObject body = new JsonObject();
-            body.add("profile", mGson.toJsonTree(profile));
-            body.addProperty("password", password);
-            return mGson.fromJson(post("registration", body), UserProfile.class);
-        });
+        return Observable.fromCallable(() -> mGson.fromJson(post("registration", profileWithPassword(profile, password)),
+                UserProfile.class));
     }
 
     /**
@@ -76,12 +72,8 @@ public class ApiObservables {
      * not null; emits the stored profile
      */
     public Observable<UserProfile> login(UserProfile profile, String password) {
-        return Observable.fromCallable(() -> {
-            JsonObject body = new JsonObject();
-            body.add("profile", mGson.toJsonTree(profile));
-            body.addProperty("password", password);
-            return mGson.fromJson(post("login", body), UserProfile.class);
-        });
+        return Observable.fromCallable(() -> mGson.fromJson(post("login", profileWithPassword(profile, password)),
+                UserProfile.class));
     }
 
     /** the current user's profile with the status of its plan */
@@ -127,6 +119,13 @@ public class ApiObservables {
             post("token", body);
             return true;
         });
+    }
+
+    private JsonObject profileWithPassword(UserProfile profile, String password) {
+        JsonObject body = new JsonObject();
+        body.add("profile", mGson.toJsonTree(profile));
+        body.addProperty("password", password);
+        return body;
     }
 
     private static JsonObject number(String msisdn) {
