@@ -107,8 +107,8 @@ public class FragmentAuthorizationsBindingImpl extends FragmentAuthorizationsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.model must stay equal to the id passed to notifyPropertyChanged in setModel. Any other id
-        // returns false rather than throwing.
+        // BR.model must stay equal to the id passed to notifyPropertyChanged in setModel. Any other
+        // id returns false rather than throwing.
         if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.authorization.AuthorizationViewModel) variable);
         }

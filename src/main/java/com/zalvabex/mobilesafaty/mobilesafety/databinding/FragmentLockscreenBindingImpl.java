@@ -223,8 +223,8 @@ public class FragmentLockscreenBindingImpl extends FragmentLockscreenBinding imp
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // After setPassword fires BR.password, this writes the same text back. The adapter skips
-            // text equal to what is already shown, which stops the round trip from looping.
+            // After setPassword fires BR.password, this writes the same text back. The adapter
+            // skips text equal to what is already shown, which stops the round trip from looping.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPass, password);
         }
         if ((dirtyFlags & 0x15L) != 0) {

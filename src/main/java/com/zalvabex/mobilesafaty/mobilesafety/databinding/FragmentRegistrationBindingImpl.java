@@ -646,9 +646,9 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         return false;
     }
     /**
-     * BR.password is both the id of the password variable in setVariable and of the password.password
-     * property here, because both are named password. They are used in different places, so the
-     * values do not clash.
+     * BR.password is both the id of the password variable in setVariable and of the
+     * password.password property here, because both are named password. They are used in
+     * different places, so the values do not clash.
      */
     private boolean onChangePassword(com.zalvabex.mobilesafaty.mobilesafety.entity.Password Password, int fieldId) {
         if (fieldId == BR._all) {

@@ -248,8 +248,8 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.model is the id this class accepts for the model. Any other id stores nothing and returns
-        // false.
+        // BR.model is the id this class accepts for the model. Any other id stores nothing and
+        // returns false.
         if (BR.model == variableId) {
             setModel((com.zalvabex.mobilesafaty.mobilesafety.ui.settings.views.SettingsViewModel) variable);
         }
@@ -286,8 +286,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
     }
     private boolean onChangeModel(com.zalvabex.mobilesafaty.mobilesafety.ui.settings.views.SettingsViewModel Model, int fieldId) {
         // BR._all means all properties changed. The other ids each set one bit (enabledSticker,
-        // intervalSettings, enabledGeo), and returning true asks for a
-        // rebind.
+        // intervalSettings, enabledGeo), and returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -187,7 +187,7 @@ public class Auth {
 
     /**
      * Every change of an interval is stored at once; a change of the location interval in force
-     * (geoIndex 27, or geoLockIndex 28 while locked) sets the next report anew.
+     * (geoIndex, or geoLockIndex while locked) sets the next report anew.
      */
     private void setIntervalSettings(SettingsEntity settings) {
         intervalSettings = settings;
