@@ -70,6 +70,11 @@ public final class TestSupport {
         return sTime;
     }
 
+    /** Runs what is queued on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Stops the server if one runs and resets RxJava's schedulers. */
     public static void tearDown() {
         if (sServer != null) {

@@ -1,5 +1,6 @@
 package com.zalvabex.mobilesafaty.mobilesafety.request;
 
+import static com.zalvabex.mobilesafaty.mobilesafety.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -59,10 +59,6 @@ public class LoginBySmsTest {
     @After
     public void tearDown() {
         TestSupport.tearDown();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** types the number, accepts the licence and presses Next: the code is asked for */

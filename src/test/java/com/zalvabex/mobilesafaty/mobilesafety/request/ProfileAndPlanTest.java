@@ -1,5 +1,6 @@
 package com.zalvabex.mobilesafaty.mobilesafety.request;
 
+import static com.zalvabex.mobilesafaty.mobilesafety.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 import android.telephony.SmsManager;
 
 import com.zalvabex.mobilesafaty.mobilesafety.App;
@@ -50,10 +50,6 @@ public class ProfileAndPlanTest {
     @After
     public void tearDown() {
         TestSupport.tearDown();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

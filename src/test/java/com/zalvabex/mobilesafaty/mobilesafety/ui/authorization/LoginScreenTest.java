@@ -1,5 +1,6 @@
 package com.zalvabex.mobilesafaty.mobilesafety.ui.authorization;
 
+import static com.zalvabex.mobilesafaty.mobilesafety.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -83,10 +83,6 @@ public class LoginScreenTest {
     @After
     public void tearDown() {
         TestSupport.tearDown();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Fragment current() {

@@ -1,5 +1,6 @@
 package com.zalvabex.mobilesafaty.mobilesafety.ui.home_screen;
 
+import static com.zalvabex.mobilesafaty.mobilesafety.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -90,10 +90,6 @@ public class HomeScreenTest {
 
     private void launch() {
         launch(new Intent(app, MainActivity.class));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private View screen() {

@@ -1,5 +1,6 @@
 package com.zalvabex.mobilesafaty.mobilesafety.ui.registration;
 
+import static com.zalvabex.mobilesafaty.mobilesafety.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,10 +63,6 @@ public class RegistrationTest {
     @After
     public void tearDown() {
         TestSupport.tearDown();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** shows the screen as the login screen would */
